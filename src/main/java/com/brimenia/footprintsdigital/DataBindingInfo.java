@@ -1,0 +1,4 @@
+package com.brimenia.footprintsdigital;
+
+public class DataBindingInfo {
+}

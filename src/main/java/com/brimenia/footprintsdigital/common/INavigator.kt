@@ -1,0 +1,3 @@
+package com.brimenia.footprintsdigital.common
+
+interface INavigator

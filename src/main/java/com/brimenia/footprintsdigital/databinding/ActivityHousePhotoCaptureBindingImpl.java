@@ -1,0 +1,124 @@
+package com.brimenia.footprintsdigital.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brimenia.footprintsdigital.R;
+
+public class ActivityHousePhotoCaptureBindingImpl extends ActivityHousePhotoCaptureBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.include_footer, 2);
+        sViewsWithIds.put(R.id.include, 3);
+        sViewsWithIds.put(R.id.linearLayoutHouseCaptureIntialStep, 4);
+        sViewsWithIds.put(R.id.imageViewFaqIcon, 5);
+        sViewsWithIds.put(R.id.textViewHeadingHousePicture, 6);
+        sViewsWithIds.put(R.id.linearLayoutStartCameraButton, 7);
+        sViewsWithIds.put(R.id.textViewTapToStartCamera, 8);
+        sViewsWithIds.put(R.id.linearLayoutHouseSuccess, 9);
+        sViewsWithIds.put(R.id.textViewTitleCaptureHousePhoto, 10);
+        sViewsWithIds.put(R.id.relativeLayoutHouseFirstPhoto, 11);
+        sViewsWithIds.put(R.id.imageViewHouseFirstPhoto, 12);
+        sViewsWithIds.put(R.id.imageViewDismissHouseFirst, 13);
+        sViewsWithIds.put(R.id.textViewHousePhotoClicked, 14);
+        sViewsWithIds.put(R.id.textViewHousePhotoSuccessMsg, 15);
+        sViewsWithIds.put(R.id.linearLayoutProceedButton, 16);
+        sViewsWithIds.put(R.id.textViewProceedButtonLabel, 17);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final LinearLayout mboundView1;
+
+    public ActivityHousePhotoCaptureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private ActivityHousePhotoCaptureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[5]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[12]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[6]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[14]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[15]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[17]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[8]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((com.brimenia.footprintsdigital.ui.house_photo_capture.HousePhotoCaptureActivityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.brimenia.footprintsdigital.ui.house_photo_capture.HousePhotoCaptureActivityViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,112 @@
+package com.brimenia.footprintsdigital.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brimenia.footprintsdigital.R;
+
+public class ActivityMapBindingImpl extends ActivityMapBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.include_footer, 2);
+        sViewsWithIds.put(R.id.include, 3);
+        sViewsWithIds.put(R.id.mScrollView, 4);
+        sViewsWithIds.put(R.id.textViewMapHeading, 5);
+        sViewsWithIds.put(R.id.imageViewFaqIcon, 6);
+        sViewsWithIds.put(R.id.textViewMapSubHeading, 7);
+        sViewsWithIds.put(R.id.textViewAddress, 8);
+        sViewsWithIds.put(R.id.relativeLayoutBackButton, 9);
+        sViewsWithIds.put(R.id.textViewBackButtonLabel, 10);
+        sViewsWithIds.put(R.id.linearLayoutSubmitButton, 11);
+        sViewsWithIds.put(R.id.textViewSubmitButtonLabel, 12);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public ActivityMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[2]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.ScrollView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[8]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[10]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[5]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[7]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[12]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is the id of the viewModel variable
+        if (1 == variableId) {
+            setViewModel((com.brimenia.footprintsdigital.ui.map.MapActivityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.brimenia.footprintsdigital.ui.map.MapActivityViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,15 @@
+package com.brimenia.footprintsdigital.di
+
+import com.brimenia.footprintsdigital.repo.IDataManager
+import com.brimenia.footprintsdigital.ui.selfie_capture.SelfieCaptureActivityViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
+internal object SelfieCaptureActivityViewModelDefinition :
+	Function2<Scope, DefinitionParameters, SelfieCaptureActivityViewModel> {
+	override operator fun invoke(
+		scope: Scope,
+		definitionParameters: DefinitionParameters
+	) = SelfieCaptureActivityViewModel((scope.get() as IDataManager))
+}

@@ -1,0 +1,15 @@
+package com.brimenia.footprintsdigital.di
+
+import com.brimenia.footprintsdigital.repo.IDataManager
+import com.brimenia.footprintsdigital.ui.thank_you.ThankYouActivityViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
+internal object ThankYouActivityViewModelDefinition :
+	Function2<Scope, DefinitionParameters, ThankYouActivityViewModel> {
+	override operator fun invoke(
+		scope: Scope,
+		definitionParameters: DefinitionParameters
+	) = ThankYouActivityViewModel((scope.get() as IDataManager))
+}

@@ -1,0 +1,15 @@
+package com.brimenia.footprintsdigital.di
+
+import com.brimenia.footprintsdigital.repo.IDataManager
+import com.brimenia.footprintsdigital.ui.verification.VerificationActivityViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
+internal object VerificationActivityViewModelDefinition :
+	Function2<Scope, DefinitionParameters, VerificationActivityViewModel> {
+	override operator fun invoke(
+		scope: Scope,
+		definitionParameters: DefinitionParameters
+	) = VerificationActivityViewModel((scope.get() as IDataManager))
+}

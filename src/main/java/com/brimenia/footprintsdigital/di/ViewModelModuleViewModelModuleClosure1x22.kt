@@ -1,0 +1,15 @@
+package com.brimenia.footprintsdigital.di
+
+import com.brimenia.footprintsdigital.repo.IDataManager
+import com.brimenia.footprintsdigital.ui.house_photo_instruction_1.HousePhotoInstruction1ActivityViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object ViewModelModuleViewModelModuleClosure1x22 :
+    (Scope, DefinitionParameters) -> HousePhotoInstruction1ActivityViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): HousePhotoInstruction1ActivityViewModel {
+        return HousePhotoInstruction1ActivityViewModel(
+            scope.get(IDataManager::class, null, null),
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.brimenia.footprintsdigital.di
+
+import com.brimenia.footprintsdigital.repo.IDataManager
+import com.brimenia.footprintsdigital.ui.house_photo_instruction_2.HousePhotoInstruction2ActivityViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object ViewModelModuleViewModelModuleClosure1x23 :
+    (Scope, DefinitionParameters) -> HousePhotoInstruction2ActivityViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): HousePhotoInstruction2ActivityViewModel {
+        return HousePhotoInstruction2ActivityViewModel(
+            scope.get(IDataManager::class, null, null),
+        )
+    }
+}

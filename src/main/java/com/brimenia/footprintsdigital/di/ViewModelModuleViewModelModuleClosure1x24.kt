@@ -1,0 +1,15 @@
+package com.brimenia.footprintsdigital.di
+
+import com.brimenia.footprintsdigital.repo.IDataManager
+import com.brimenia.footprintsdigital.ui.house_photo_capture.HousePhotoCaptureActivityViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object ViewModelModuleViewModelModuleClosure1x24 :
+    (Scope, DefinitionParameters) -> HousePhotoCaptureActivityViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): HousePhotoCaptureActivityViewModel {
+        return HousePhotoCaptureActivityViewModel(
+            scope.get(IDataManager::class, null, null),
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.brimenia.footprintsdigital.di
+
+import com.brimenia.footprintsdigital.repo.IDataManager
+import com.brimenia.footprintsdigital.ui.final_photo_list.FinalPhotoListActivityViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object ViewModelModuleViewModelModuleClosure1x25 :
+    (Scope, DefinitionParameters) -> FinalPhotoListActivityViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): FinalPhotoListActivityViewModel {
+        return FinalPhotoListActivityViewModel(
+            scope.get(IDataManager::class, null, null),
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.brimenia.footprintsdigital.di
+
+import com.brimenia.footprintsdigital.repo.IDataManager
+import com.brimenia.footprintsdigital.ui.map.MapActivityViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object ViewModelModuleViewModelModuleClosure1x26 :
+    (Scope, DefinitionParameters) -> MapActivityViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): MapActivityViewModel {
+        return MapActivityViewModel(
+            scope.get(IDataManager::class, null, null),
+        )
+    }
+}

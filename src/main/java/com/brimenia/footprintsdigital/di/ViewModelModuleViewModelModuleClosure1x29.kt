@@ -1,0 +1,15 @@
+package com.brimenia.footprintsdigital.di
+
+import com.brimenia.footprintsdigital.repo.IDataManager
+import com.brimenia.footprintsdigital.ui.nid_instruction_next.NidInstructionNextActivityViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object ViewModelModuleViewModelModuleClosure1x29 :
+    (Scope, DefinitionParameters) -> NidInstructionNextActivityViewModel {
+    override fun invoke(scope: Scope, it: DefinitionParameters): NidInstructionNextActivityViewModel {
+        return NidInstructionNextActivityViewModel(
+            scope.get(IDataManager::class, null, null),
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.brimenia.footprintsdigital.repo.local.database.entity
+
+data class PhotoType(
+    val id: Int,
+    val nameEnglish: String,
+    val nameSpecificLanguage: String
+)

@@ -1,0 +1,3 @@
+package com.brimenia.footprintsdigital.repo.local.database.entity
+
+data class TotalChecks(val id: Int, val name : String, val shortName : String)

@@ -1,0 +1,3 @@
+package com.brimenia.footprintsdigital.repo.local.file_storage
+
+interface IStorageHelper {}

@@ -1,0 +1,54 @@
+package com.brimenia.footprintsdigital.ui.address_selection
+
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+
+// Replaces the stored master data with the fetched responses, then continues on the UI scope.
+internal class AddressSelectionActivityViewModelSaveMasterDataClosure(
+    private val viewModel: AddressSelectionActivityViewModel,
+    private val candidateName: AtomicReference<String?>,
+    private val candidateFlag: AtomicReference<Int?>,
+    private val checkFieldsResponse: JSONArray,
+    private val verificationSourceResponse: JSONArray,
+    private val reasonForChangeResponse: JSONArray,
+    private val reasonForNoNomiationResponse: JSONArray,
+    private val relationshipResponse: JSONArray,
+    private val nidTypesResponse: JSONArray,
+    private val addressFieldResponse: JSONArray,
+    private val durationFieldsResponse: JSONArray
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.iDataManager.deleteAllCheckFields()
+        viewModel.iDataManager.deleteAllComponentFilters()
+        viewModel.iDataManager.deleteAllPhotoType()
+        viewModel.iDataManager.deleteAllReasonForChange()
+        viewModel.iDataManager.deleteAllReasonForNoNomination()
+        viewModel.iDataManager.deleteAllRelationship()
+        viewModel.iDataManager.deleteAllAddressFieldMaster()
+        viewModel.iDataManager.deleteAllDurationFieldMaster()
+        viewModel.iDataManager.candidateName = candidateName.get()!!
+        viewModel.iDataManager.candidateFlag = candidateFlag.get()!!
+
+        viewModel.insertCheckFields(checkFieldsResponse)
+
+        viewModel.insertComponentFilters(verificationSourceResponse)
+
+        viewModel.insertReasonForChange(reasonForChangeResponse)
+
+        viewModel.insertReasonForNoNomination(reasonForNoNomiationResponse)
+
+        viewModel.insertRelationShip(relationshipResponse)
+
+        viewModel.insertNidTypes(nidTypesResponse)
+
+        viewModel.insertAddressField(addressFieldResponse)
+
+        viewModel.insertDurationField(durationFieldsResponse)
+
+
+        viewModel.uiScope.launch(block = AddressSelectionActivityViewModelSaveMasterDataClosure1x1(this))
+    }
+}

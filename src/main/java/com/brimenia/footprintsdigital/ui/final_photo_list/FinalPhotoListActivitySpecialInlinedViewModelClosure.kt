@@ -1,0 +1,14 @@
+package com.brimenia.footprintsdigital.ui.final_photo_list
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class FinalPhotoListActivitySpecialInlinedViewModelClosure(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) :
+    Function0<ViewModel> {
+    override fun invoke(): ViewModel {
+        return owner.getViewModel(FinalPhotoListActivityViewModel::class, qualifier, parameters)
+    }
+}

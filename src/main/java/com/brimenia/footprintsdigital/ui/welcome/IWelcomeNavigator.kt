@@ -1,0 +1,7 @@
+package com.brimenia.footprintsdigital.ui.welcome
+
+import com.brimenia.footprintsdigital.common.INavigator
+
+interface IWelcomeNavigator  : INavigator{
+    fun termsAndCondition(content: String)
+}
