@@ -1,6 +1,9 @@
 package com.brimenia.footprintsdigital
 
 import android.app.Application
+import com.brimenia.footprintsdigital.di.repositoryModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 
 class MyApplication : Application() {
 
@@ -11,5 +14,9 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(repositoryModule)
+        }
     }
 }

@@ -35,7 +35,7 @@ val repositoryModule = module {
      * Data manager
      * Built from the remote, shared preference and database helpers
      */
-    single<IDataManager> { DataManager(remoteHelper = get(), sharedPreferenceHelper = get(), databaseHelper = get()) }
+    single<IDataManager> { DataManager(remoteHelper = get(), sharedPreferencHelper = get(), roomDatabaseHelper = get()) }
 
     /**
      * Retrofit Api

@@ -6,9 +6,11 @@ import com.brimenia.footprintsdigital.repo.local.database.RoomDatabaseHelper
 import com.brimenia.footprintsdigital.repo.local.database.entity.*
 import com.brimenia.footprintsdigital.repo.local.file_storage.StorageHelper
 import com.brimenia.footprintsdigital.repo.local.shredpref.AppSharedPreferencHelper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.Executors
 
@@ -34,6 +36,9 @@ class DataManagerTest {
         dm.setCandidateName(name)
         dm.setCandidateFlag(id)
     }
+
+    @After
+    fun tearDown() = stopKoin()
 
     @Test
     fun masterDataIsStoredAndReplaced() {
