@@ -2,6 +2,8 @@ package com.brimenia.footprintsdigital
 
 import android.app.Application
 import com.brimenia.footprintsdigital.di.repositoryModule
+import com.brimenia.footprintsdigital.di.viewModelModule
+import com.yariksoffice.lingver.Lingver
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -16,7 +18,8 @@ class MyApplication : Application() {
         application = this
         startKoin {
             androidContext(this@MyApplication)
-            modules(repositoryModule)
+            modules(repositoryModule, viewModelModule)
         }
+        Lingver.init(this, "en")
     }
 }

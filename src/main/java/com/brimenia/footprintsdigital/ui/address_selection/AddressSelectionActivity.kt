@@ -70,7 +70,7 @@ class AddressSelectionActivity : BaseActivity<ActivityAddressSelectionBinding, A
 
     // live data observable to observe master data
     private fun observeMasterData() {
-        mViewModel.getMasterDataResponseLiveData().observe(this,
+        mViewModel.masterDataResponseLiveData.observe(this,
             Observer<JsonElement> { jsonElement -> onMasterDataReceive(jsonElement) })
 
     }
@@ -92,7 +92,7 @@ class AddressSelectionActivity : BaseActivity<ActivityAddressSelectionBinding, A
 
     // live data observable to observe master data into room database
     private fun observeInsertMasterDataIntoRoom() {
-        mViewModel.getInsertMasterDataIntoRoom()
+        mViewModel.insertMasterDataIntoRoom
             .observe(this,
                 Observer<Boolean> { isMasterDataUpdate -> onMasterDataInsertedSuccessfully(isMasterDataUpdate) }
 
@@ -184,11 +184,11 @@ class AddressSelectionActivity : BaseActivity<ActivityAddressSelectionBinding, A
     override fun onItemClick(position: Int) {
         seletedPosition = position
         for (i in 0 until totalCheckList.size) {
-            totalCheckList[i].selected = false
+            totalCheckList[i].isSelected = false
 
         }
 
-        totalCheckList[position].selected = true
+        totalCheckList[position].isSelected = true
 
         adapter.notifyDataSetChanged()
         mMasterDetail!!.caseCheckID = totalCheckList[position].id

@@ -29,7 +29,7 @@ class AddressSelectionActivityViewModel(internal var iDataManager: IDataManager)
 
     private val viewModelJob = Job()
     private val ioScope = CoroutineScope(Dispatchers.IO + viewModelJob)
-    private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    internal val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
     var masterDataResponseLiveData = MutableLiveData<JsonElement>()
     var insertMasterDataIntoRoom = MutableLiveData<Boolean>()
 
@@ -102,7 +102,7 @@ class AddressSelectionActivityViewModel(internal var iDataManager: IDataManager)
                 checkFields[i] = checkFieldsModel
 
             }
-            val result = iDataManager.insertCheckFields(*checkFields)
+            val result = iDataManager.insertCheckFields(checkFields.requireNoNulls())
             Logger.e(TAG, "checkFields: " + result)
         }
     }
@@ -121,7 +121,7 @@ class AddressSelectionActivityViewModel(internal var iDataManager: IDataManager)
                 componentFilters[i] = componentFiltersModel
 
             }
-            val result = iDataManager.insertComponentFilters(*componentFilters)
+            val result = iDataManager.insertComponentFilters(componentFilters.requireNoNulls())
             Logger.e(TAG, "ComponentFilters: " + result)
         }
     }
@@ -140,7 +140,7 @@ class AddressSelectionActivityViewModel(internal var iDataManager: IDataManager)
                 reasonForChange[i] = componentFiltersModel
 
             }
-            val result = iDataManager.insertReasonForChange(*reasonForChange)
+            val result = iDataManager.insertReasonForChange(reasonForChange.requireNoNulls())
             Logger.e(TAG, "reasonForChange: " + result)
         }
     }
@@ -158,7 +158,7 @@ class AddressSelectionActivityViewModel(internal var iDataManager: IDataManager)
                 val rolesModel = PhotoType(id, name_english, name_specific_language)
                 roles[i] = rolesModel
             }
-            val result = iDataManager.insertPhotoType(*roles)
+            val result = iDataManager.insertPhotoType(roles.requireNoNulls())
             Logger.e(TAG, "roles: " + result)
         }
     }
@@ -174,7 +174,7 @@ class AddressSelectionActivityViewModel(internal var iDataManager: IDataManager)
                 val rolesModel = ReasonForNoNomination(id, name_english, name_specific_language)
                 roles[i] = rolesModel
             }
-            val result = iDataManager.insertReasonForNoNomination(*roles)
+            val result = iDataManager.insertReasonForNoNomination(roles.requireNoNulls())
             Logger.e(TAG, "reasonForNoNomation: " + result)
         }
     }
@@ -190,7 +190,7 @@ class AddressSelectionActivityViewModel(internal var iDataManager: IDataManager)
                 val rolesModel = Relationship(id, name_english, name_specific_language)
                 roles[i] = rolesModel
             }
-            val result = iDataManager.insertRelationship(*roles)
+            val result = iDataManager.insertRelationship(roles.requireNoNulls())
             Logger.e(TAG, "roles: " + result)
         }
     }
@@ -205,7 +205,7 @@ class AddressSelectionActivityViewModel(internal var iDataManager: IDataManager)
                 val rolesModel = AddressFieldMaster(id)
                 roles[i] = rolesModel
             }
-            val result = iDataManager.insertAddressFieldMaster(*roles)
+            val result = iDataManager.insertAddressFieldMaster(roles.requireNoNulls())
             Logger.e(TAG, "addressFieldMaster: " + result)
         }
     }
@@ -219,7 +219,7 @@ class AddressSelectionActivityViewModel(internal var iDataManager: IDataManager)
                 val rolesModel = DurationFieldMaster(id)
                 roles[i] = rolesModel
             }
-            val result = iDataManager.insertDurationFieldMaster(*roles)
+            val result = iDataManager.insertDurationFieldMaster(roles.requireNoNulls())
             Logger.e(TAG, "durationFieldMaster: " + result)
         }
     }

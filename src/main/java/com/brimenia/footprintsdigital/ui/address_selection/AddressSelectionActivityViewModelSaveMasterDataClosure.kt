@@ -7,7 +7,7 @@ import org.json.JSONArray
 
 // Replaces the stored master data with the fetched responses, then continues on the UI scope.
 internal class AddressSelectionActivityViewModelSaveMasterDataClosure(
-    private val viewModel: AddressSelectionActivityViewModel,
+    internal val viewModel: AddressSelectionActivityViewModel,
     private val candidateName: AtomicReference<String?>,
     private val candidateFlag: AtomicReference<Int?>,
     private val checkFieldsResponse: JSONArray,
@@ -29,8 +29,8 @@ internal class AddressSelectionActivityViewModelSaveMasterDataClosure(
         viewModel.iDataManager.deleteAllRelationship()
         viewModel.iDataManager.deleteAllAddressFieldMaster()
         viewModel.iDataManager.deleteAllDurationFieldMaster()
-        viewModel.iDataManager.candidateName = candidateName.get()!!
-        viewModel.iDataManager.candidateFlag = candidateFlag.get()!!
+        viewModel.iDataManager.setCandidateName(candidateName.get()!!)
+        viewModel.iDataManager.setCandidateFlag(candidateFlag.get()!!)
 
         viewModel.insertCheckFields(checkFieldsResponse)
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 // Runs on the UI scope once the master data has been stored and signals completion.
 internal class AddressSelectionActivityViewModelSaveMasterDataClosure1x1(
         private val parent: AddressSelectionActivityViewModelSaveMasterDataClosure
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         parent.viewModel.insertMasterDataIntoRoom.value = true

@@ -350,9 +350,9 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardActivi
 
 
                 if (isAddressCorrect) {
-                    masterObjects!!.addressCorrect = "Yes"
+                    masterObjects!!.isAddressCorrect = "Yes"
                 } else {
-                    masterObjects!!.addressCorrect = "No"
+                    masterObjects!!.isAddressCorrect = "No"
                     masterObjects!!.reasonForChange = reasonForChange
                 }
                 MasterObjectSingleton.getInstance()

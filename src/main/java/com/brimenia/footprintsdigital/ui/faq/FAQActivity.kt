@@ -40,7 +40,7 @@ class FAQActivity : BaseActivity<ActivityFaqBinding, FAQActivityViewModel>(),
         return R.layout.activity_faq
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +77,7 @@ class FAQActivity : BaseActivity<ActivityFaqBinding, FAQActivityViewModel>(),
     }
 
     private fun observeFaq() {
-        mViewModel.getFaqMasterLiveData().observe(this, Observer<FAQMaster> { faqMaster ->
+        mViewModel.faqMasterLiveData.observe(this, Observer<FAQMaster> { faqMaster ->
             setFaqAdapter(faqMaster)
         })
     }

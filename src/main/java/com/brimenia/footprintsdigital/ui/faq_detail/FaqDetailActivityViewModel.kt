@@ -9,5 +9,5 @@ class FaqDetailActivityViewModel(private var iDataManager: IDataManager) :
     private val TAG = "FaqDetailActivityViewModel"
 
     val selectedLanguageName: String
-        get() = iDataManager.selectedLanguageName
+        get() = iDataManager.getSelectedLanguageName()
 }

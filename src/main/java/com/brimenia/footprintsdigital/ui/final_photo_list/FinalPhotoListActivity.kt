@@ -114,8 +114,8 @@ class FinalPhotoListActivity : BaseActivity<ActivityFinalPhotoListBinding, Final
         startTimerForAnimation()
         //handling done button click
         mBinding.linearLayoutDoneButton.setOnClickListener {
-            if (masterObjects!!.isOpenForNominee() == "Yes") {
-                    masterObjects!!.languageName = mViewModel.getSelectedLanguageName().toLowerCase()
+            if (masterObjects!!.isOpenForNominee == "Yes") {
+                    masterObjects!!.languageName = mViewModel.selectedLanguageName.toLowerCase()
                     val jsonData = MasterDetailMapper.getFinalJSONObject(masterObjects!!)
                 if (isNetworkAvailable()) {
                     showProgressDialog()
@@ -249,7 +249,7 @@ class FinalPhotoListActivity : BaseActivity<ActivityFinalPhotoListBinding, Final
             mBinding.imageViewNidPhotoSecond
                 .setImageURI(Constants.getUri(context, nidPictureSecondPath))
         }
-        if (masterObjects!!.isOpenForNominee() != "Yes") {
+        if (masterObjects!!.isOpenForNominee != "Yes") {
             val housePicturePath = masterObjects!!.photoTypeList[2].imagePathFront!!
             mBinding.imageViewHousePhotoFirst
                 .setImageURI(Constants.getUri(context, housePicturePath))
@@ -290,13 +290,13 @@ class FinalPhotoListActivity : BaseActivity<ActivityFinalPhotoListBinding, Final
                         mBinding.imageViewNidPhotoFirst.setBorderColor(context.resources.getColor(R.color.success_color_photo_list))
                         mBinding.imageViewNidPhotoSecond.setBorderColor(context.resources.getColor(R.color.success_color_photo_list))
 
-                        if (masterObjects!!.isOpenForNominee() != "Yes") {
+                        if (masterObjects!!.isOpenForNominee != "Yes") {
                             mBinding.relativeLayoutHouseContainer.visibility = View.VISIBLE
                         }
                     }
                     4 -> {
 
-                        if (masterObjects!!.isOpenForNominee() != "Yes") {
+                        if (masterObjects!!.isOpenForNominee != "Yes") {
                             mBinding.relativeLayoutHouseContainer.background =
                                 context.getDrawable(R.drawable.photo_upload_background_success)
                             mBinding.textViewHouseInstruction.setTextColor(
@@ -329,7 +329,7 @@ class FinalPhotoListActivity : BaseActivity<ActivityFinalPhotoListBinding, Final
             findViewById<LinearLayout>(R.id.linearLayoutHeaderLangauge)
         langHeaderContainer.visibility = View.VISIBLE
         val headerLangText = findViewById<TextView>(R.id.textViewHeaderLanguageName)
-        headerLangText.text = mViewModel.getSelectedLanguageName()
+        headerLangText.text = mViewModel.selectedLanguageName
 
         mBinding.textViewHeading1.text =
             baseContext.resources.getString(R.string.image_uploaded_successfully)

@@ -7,8 +7,8 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 class FinalPhotoListActivitySpecialInlinedViewModelClosure(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) :
-    Function0<ViewModel> {
-    override fun invoke(): ViewModel {
+    Function0<FinalPhotoListActivityViewModel> {
+    override fun invoke(): FinalPhotoListActivityViewModel {
         return owner.getViewModel(FinalPhotoListActivityViewModel::class, qualifier, parameters)
     }
 }

@@ -13,7 +13,7 @@ class FinalPhotoListActivityViewModel(private var iDataManager: IDataManager) :
     var uploadDataResponseLiveData = MutableLiveData<JsonElement>()
 
     val selectedLanguageName: String
-        get() = iDataManager.selectedLanguageName
+        get() = iDataManager.getSelectedLanguageName()
 
     fun uploadData(
         versionNumber: String,

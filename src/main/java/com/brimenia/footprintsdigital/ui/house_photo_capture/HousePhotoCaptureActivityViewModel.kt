@@ -8,6 +8,6 @@ class HousePhotoCaptureActivityViewModel(private var iDataManager: IDataManager)
     private val TAG = "HousePhotoCaptureActivityViewModel"
 
     fun getSelectedLanguageName():String{
-        return iDataManager.selectedLanguageName
+        return iDataManager.getSelectedLanguageName()
     }
 }

@@ -27,8 +27,7 @@ View.OnClickListener
 
     override fun getLayoutId(): Int = R.layout.activity_house_photo_instruction_1
 
-    override val viewModel: HousePhotoInstruction1ActivityViewModel
-        get() = mViewModel
+    override fun getViewModel(): HousePhotoInstruction1ActivityViewModel = mViewModel
 
     private  val mViewModel: HousePhotoInstruction1ActivityViewModel by viewModel()
 

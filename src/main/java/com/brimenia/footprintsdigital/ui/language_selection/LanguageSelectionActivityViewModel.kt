@@ -27,7 +27,7 @@ class LanguageSelectionActivityViewModel(iDataManager: IDataManager) : BaseViewM
 
     fun getLanguageSelectionData(){
         ioScope.launch {
-            val languageSelectionData = iDataManager.languageSelectionData
+            val languageSelectionData = iDataManager.getLanguageSelectionData()
 
             uiScope.launch {
 
@@ -45,7 +45,7 @@ class LanguageSelectionActivityViewModel(iDataManager: IDataManager) : BaseViewM
                     val code = languageListJSONObject.getString("code")
 
                     // Mark the currently stored language as selected
-                    if (id == iDataManager.languageId)
+                    if (id == iDataManager.getLanguageId())
                         languageList.add(LanguageSelectionList(id, primary, secondary,code,true))
                     else
                         languageList.add(LanguageSelectionList(id, primary, secondary,code,false))
@@ -59,7 +59,7 @@ class LanguageSelectionActivityViewModel(iDataManager: IDataManager) : BaseViewM
     }
 
     internal val languageSelectionNavigator: ILangaugeSelectionNavigator
-        get() = navigator as ILangaugeSelectionNavigator
+        get() = getNavigator() as ILangaugeSelectionNavigator
 
     fun setLanguageId(languageId: Int){
         iDataManager.setLanguageId(languageId)

@@ -87,9 +87,9 @@ class LanguageSelectionHeaderActivity : BaseActivity<ActivityLanguageSelectionHe
 
     override fun onItemClick(position: Int) {
         for (position in 0 until languageSelectionArrayList.size) {
-            languageSelectionArrayList.get(position).selected = false
+            languageSelectionArrayList.get(position).isSelected = false
         }
-        languageSelectionArrayList.get(position).selected = true
+        languageSelectionArrayList.get(position).isSelected = true
         adapter!!.notifyDataSetChanged()
         val languageCode = languageSelectionArrayList.get(position).code!!
         val languageId = languageSelectionArrayList.get(position).id!!
@@ -110,13 +110,13 @@ class LanguageSelectionHeaderActivity : BaseActivity<ActivityLanguageSelectionHe
         // Master data is reloaded in the new language unless opened from the login or congratulation screen
         if (!activityName.contains("LoginActivity") && !activityName.contains("CongratulationActivity")){
             mMasterDetail!!.apply {
-                callMasterDataApi(token, caseCheckID.toString(), phoneNo)
+                callMasterDataApi(token!!, caseCheckID.toString(), phoneNo!!)
             }
         }
     }
 
     private fun observeMasterData() {
-        mViewModel.getMasterDataResponseLiveData().observe(this@LanguageSelectionHeaderActivity, { response: JsonElement? ->
+        mViewModel.masterDataResponseLiveData.observe(this@LanguageSelectionHeaderActivity, { response: JsonElement? ->
             this.onMasterDataReceive(response!!)
         })
     }

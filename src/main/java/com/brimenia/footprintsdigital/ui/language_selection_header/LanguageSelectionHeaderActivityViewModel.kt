@@ -35,7 +35,7 @@ class LanguageSelectionHeaderActivityViewModel(iDataManager: IDataManager)
     private val viewModelJob = Job()
 
     private val ioScope = CoroutineScope(Dispatchers.IO + viewModelJob)
-    private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    internal val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
     internal var iDataManager: IDataManager
 
@@ -100,7 +100,7 @@ class LanguageSelectionHeaderActivityViewModel(iDataManager: IDataManager)
     }
 
     internal fun getLanguageSelectionHeaderNavigator(): ILangaugeSelectionHeaderNavigator {
-        return navigator as ILangaugeSelectionHeaderNavigator
+        return getNavigator() as ILangaugeSelectionHeaderNavigator
     }
 
 
@@ -180,7 +180,7 @@ class LanguageSelectionHeaderActivityViewModel(iDataManager: IDataManager)
                     "1"
                 )
             }
-            val insertedIds = iDataManager.insertCheckFields(*checkFields)
+            val insertedIds = iDataManager.insertCheckFields(checkFields.requireNoNulls())
             Logger.e(TAG, "checkFields: $insertedIds")
         }
     }
@@ -203,7 +203,7 @@ class LanguageSelectionHeaderActivityViewModel(iDataManager: IDataManager)
                     componentValue
                 )
             }
-            val insertedIds = iDataManager.insertComponentFilters(*componentFilters)
+            val insertedIds = iDataManager.insertComponentFilters(componentFilters.requireNoNulls())
             Logger.e(TAG, "ComponentFilters: $insertedIds")
         }
     }
@@ -222,7 +222,7 @@ class LanguageSelectionHeaderActivityViewModel(iDataManager: IDataManager)
 
                 reasonForChange[i] = ReasonForChange(id, nameEnglish, nameSpecificLangauge)
             }
-            val insertedIds = iDataManager.insertReasonForChange(*reasonForChange)
+            val insertedIds = iDataManager.insertReasonForChange(reasonForChange.requireNoNulls())
             Logger.e(TAG, "reasonForChange: $insertedIds")
         }
     }
@@ -241,7 +241,7 @@ class LanguageSelectionHeaderActivityViewModel(iDataManager: IDataManager)
 
                 photoType[i] = PhotoType(id, nameEnglish, nameSpecificLangauge)
             }
-            val insertedIds = iDataManager.insertPhotoType(*photoType)
+            val insertedIds = iDataManager.insertPhotoType(photoType.requireNoNulls())
             Logger.e(TAG, "roles: $insertedIds")
         }
     }
@@ -265,7 +265,7 @@ class LanguageSelectionHeaderActivityViewModel(iDataManager: IDataManager)
                     ReasonForNoNomination(id, nameEnglish, nameSpecificLangauge)
             }
             val insertedIds =
-                iDataManager.insertReasonForNoNomination(*reasonForNoNominationFields)
+                iDataManager.insertReasonForNoNomination(reasonForNoNominationFields.requireNoNulls())
             Logger.e(TAG, "reasonForNoNomation: $insertedIds")
         }
     }
@@ -286,7 +286,7 @@ class LanguageSelectionHeaderActivityViewModel(iDataManager: IDataManager)
 
                 relationShipList[i] = Relationship(id, nameEnglish, nameSpecificLangauge)
             }
-            val insertedIds = iDataManager.insertRelationship(*relationShipList)
+            val insertedIds = iDataManager.insertRelationship(relationShipList.requireNoNulls())
             Logger.e(TAG, "roles: $insertedIds")
         }
     }
@@ -301,7 +301,7 @@ class LanguageSelectionHeaderActivityViewModel(iDataManager: IDataManager)
                 val addressFieldId = addressFieldMasterList.get(i).toString().toInt()
                 addressField[i] = AddressFieldMaster(addressFieldId)
             }
-            val insertedIds = iDataManager.insertAddressFieldMaster(*addressField)
+            val insertedIds = iDataManager.insertAddressFieldMaster(addressField.requireNoNulls())
             Logger.e(TAG, "addressFieldMaster: $insertedIds")
         }
     }
@@ -316,7 +316,7 @@ class LanguageSelectionHeaderActivityViewModel(iDataManager: IDataManager)
                 val durationFieldId = durationFieldMasterList.get(i).toString().toInt()
                 durationField[i] = DurationFieldMaster(durationFieldId)
             }
-            val insertedIds = iDataManager.insertDurationFieldMaster(*durationField)
+            val insertedIds = iDataManager.insertDurationFieldMaster(durationField.requireNoNulls())
             Logger.e(TAG, "durationFieldMaster: $insertedIds")
         }
     }

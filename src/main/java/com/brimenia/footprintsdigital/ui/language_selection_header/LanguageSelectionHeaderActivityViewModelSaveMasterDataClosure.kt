@@ -32,8 +32,8 @@ internal class LanguageSelectionHeaderActivityViewModelSaveMasterDataClosure(
         viewModel.iDataManager.deleteAllAddressFieldMaster()
         viewModel.iDataManager.deleteAllDurationFieldMaster()
 
-        viewModel.iDataManager.candidateName = candidateName.get()!!
-        viewModel.iDataManager.candidateFlag = candidateFlag.get()!!
+        viewModel.iDataManager.setCandidateName(candidateName.get()!!)
+        viewModel.iDataManager.setCandidateFlag(candidateFlag.get()!!)
         viewModel.insertCheckFields(checkFieldsResponse!!)
         viewModel.insertComponentFilters(verificationSourceResponse!!)
         viewModel.insertReasonForChange(reasonForChangeResponse!!)

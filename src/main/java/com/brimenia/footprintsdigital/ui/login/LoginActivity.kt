@@ -120,7 +120,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityViewModel>
         mBinding.include!!.findViewById<TextView>(R.id.all_rights_reserved).text = baseContext.resources.getString(R.string.all_rights_reserved)
     }
     private fun observeVerifyOTPData() {
-        mViewModel.getVerifyOTPResponseLiveData().observe(this@LoginActivity, Observer<JsonElement> { onVerifyOTPSuccess(it) })
+        mViewModel.verifyOTPResponseLiveData.observe(this@LoginActivity, Observer<JsonElement> { onVerifyOTPSuccess(it) })
 
 
     }
@@ -163,7 +163,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityViewModel>
     }
 
     private fun observeSendOTPData() {
-        mViewModel.getSendOTPResponseLiveData().observe(this@LoginActivity, Observer<JsonElement> { onSendOTPSuccess(it) })
+        mViewModel.sendOTPResponseLiveData.observe(this@LoginActivity, Observer<JsonElement> { onSendOTPSuccess(it) })
 
     }
 
@@ -201,7 +201,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityViewModel>
 
 
     private fun observeMasterData() {
-        mViewModel.getMasterDataResponseLiveData().observe(this@LoginActivity, Observer<JsonElement> { onMasterDataReceive(it) })
+        mViewModel.masterDataResponseLiveData.observe(this@LoginActivity, Observer<JsonElement> { onMasterDataReceive(it) })
     }
 
     private fun onMasterDataReceive(jsonElement: JsonElement) {
@@ -217,7 +217,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityViewModel>
     }
 
     private fun observeInsertMasterDataIntoRoom() {
-        mViewModel.getInsertMasterDataIntoRoom().observe(this@LoginActivity, Observer<Boolean> { onMasterDataInsertedSuccessfully(it) })
+        mViewModel.insertMasterDataIntoRoom.observe(this@LoginActivity, Observer<Boolean> { onMasterDataInsertedSuccessfully(it) })
     }
 
     private fun onMasterDataInsertedSuccessfully(insertMasterDataIntoRoom: Boolean) {

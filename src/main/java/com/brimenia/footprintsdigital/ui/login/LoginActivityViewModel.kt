@@ -73,7 +73,7 @@ class LoginActivityViewModel(internal var iDataManager: IDataManager) :
                 val shortName = rowObject.getString("SHORT_CHECK_NAME")
                 totalChecksetc[i] = TotalChecks(id, namex, shortName)
             }
-            val result = iDataManager?.insertTotalChecks(totalChecksetc)
+            val result = iDataManager?.insertTotalChecks(totalChecksetc.requireNoNulls())
             Logger.e(TAG, "reasonForChange: $result")
         }
     }
@@ -138,7 +138,7 @@ class LoginActivityViewModel(internal var iDataManager: IDataManager) :
                     "1"
                 )
             }
-            val result = iDataManager?.insertCheckFields(checkFields)
+            val result = iDataManager?.insertCheckFields(checkFields.requireNoNulls())
             Logger.e(TAG, "checkFields: $result")
         }
     }
@@ -153,7 +153,7 @@ class LoginActivityViewModel(internal var iDataManager: IDataManager) :
                 val componentValue = rowObject.getString("component_value")
                 componentFilters[i] = ComponentFilters(componentName, componentValue)
             }
-            val result = iDataManager?.insertComponentFilters(componentFilters)
+            val result = iDataManager?.insertComponentFilters(componentFilters.requireNoNulls())
             Logger.e(TAG, "ComponentFilters: $result")
         }
     }
@@ -169,7 +169,7 @@ class LoginActivityViewModel(internal var iDataManager: IDataManager) :
                 val name_specific_language = rowObject.getString("name_specific_language")
                 reasonForChange[i] = ReasonForChange(id, name_english, name_specific_language)
             }
-            val result = iDataManager?.insertReasonForChange(reasonForChange)
+            val result = iDataManager?.insertReasonForChange(reasonForChange.requireNoNulls())
             Logger.e(TAG, "reasonForChange: $result")
         }
     }
@@ -184,7 +184,7 @@ class LoginActivityViewModel(internal var iDataManager: IDataManager) :
                 val name_specific_language = rowObject.getString("name_specific_language")
                 nicTypeModels[i] = PhotoType(id, name_english, name_specific_language)
             }
-            val result = iDataManager?.insertPhotoType(nicTypeModels)
+            val result = iDataManager?.insertPhotoType(nicTypeModels.requireNoNulls())
             Logger.e(TAG, "roles: $result")
         }
     }
@@ -200,7 +200,7 @@ class LoginActivityViewModel(internal var iDataManager: IDataManager) :
                 val changeChp = rowObject.getString("name_specific_language")
                 reasonForNoNominationFields[i] = ReasonForNoNomination(nameEnglish, nameSpecificLanguage, changeChp)
             }
-            val result = iDataManager?.insertReasonForNoNomination(reasonForNoNominationFields)
+            val result = iDataManager?.insertReasonForNoNomination(reasonForNoNominationFields.requireNoNulls())
             Logger.e(TAG, "reasonForNoNomation: $result")
         }
     }
@@ -215,7 +215,7 @@ class LoginActivityViewModel(internal var iDataManager: IDataManager) :
                 val name_specific_language = rowObject.getString("name_specific_language")
                 relationships[i] = Relationship(id, name_english, name_specific_language)
             }
-            val result = iDataManager?.insertRelationship(relationships)
+            val result = iDataManager?.insertRelationship(relationships.requireNoNulls())
             Logger.e(TAG, "roles: $result")
         }
     }
@@ -227,7 +227,7 @@ class LoginActivityViewModel(internal var iDataManager: IDataManager) :
                 val checkId = Integer.parseInt(addressFieldMasterList.get(i).toString())
                 addressFieldMaster[i] = AddressFieldMaster(checkId)
             }
-            val result = iDataManager?.insertAddressFieldMaster(addressFieldMaster)
+            val result = iDataManager?.insertAddressFieldMaster(addressFieldMaster.requireNoNulls())
             Logger.e(TAG, "addressFieldMaster: $result")
         }
     }
@@ -239,7 +239,7 @@ class LoginActivityViewModel(internal var iDataManager: IDataManager) :
                 val checkId = Integer.parseInt(durationFieldMasterList.get(i).toString())
                 durationFieldMaster[i] = DurationFieldMaster(checkId)
             }
-            val result = iDataManager?.insertDurationFieldMaster(durationFieldMaster)
+            val result = iDataManager?.insertDurationFieldMaster(durationFieldMaster.requireNoNulls())
             Logger.e(TAG, "durationFieldMaster: $result")
         }
     }

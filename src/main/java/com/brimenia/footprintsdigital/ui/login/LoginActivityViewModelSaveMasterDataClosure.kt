@@ -6,7 +6,7 @@ import org.json.JSONArray
 import java.util.concurrent.atomic.AtomicReference
 
 class LoginActivityViewModelSaveMasterDataClosure(
-    private val viewModel: LoginActivityViewModel,
+    internal val viewModel: LoginActivityViewModel,
     private val candidateName: AtomicReference<String?>,
     private val candidateFlag: AtomicReference<Int?>,
 

@@ -12,7 +12,7 @@ class MapActivityViewModel(private var iDataManager: IDataManager) : BaseViewMod
     var uploadDataResponseLiveData = MutableLiveData<JsonElement>()
 
     fun getSelectedLanguageName(): String {
-        return iDataManager.selectedLanguageName
+        return iDataManager.getSelectedLanguageName()
     }
 
     fun uploadData(versionNumber: String, masterObject: MasterDetail, jsonObject: String) {

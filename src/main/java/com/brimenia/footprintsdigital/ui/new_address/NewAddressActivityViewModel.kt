@@ -32,7 +32,7 @@ class NewAddressActivityViewModel(internal var iDataManager: IDataManager) : Bas
     }
 
     internal fun getNewAddressNavigator():INewAddressNavigator {
-        return navigator as INewAddressNavigator
+        return getNavigator() as INewAddressNavigator
     }
 
     fun getSelectedLanguageName(): String {

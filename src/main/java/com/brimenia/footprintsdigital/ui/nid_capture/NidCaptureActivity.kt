@@ -68,7 +68,7 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
         context = baseContext
 
         mBinding = viewDataBinding ?: throw NullPointerException()
-        mViewModel.navigator = this
+        mViewModel.setNavigator(this)
 
         masterObjects = MasterObjectSingleton.getInstance().materDetailObj
 
@@ -112,7 +112,7 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
         linearLayoutMobile.visibility = View.VISIBLE
 
         val textViewLanguage = findViewById<TextView>(R.id.textViewHeaderLanguageName)
-        textViewLanguage.text = mViewModel.selectedLanguageName
+        textViewLanguage.text = mViewModel.getSelectedLanguageName()
 
         mBinding.textViewNidHeading.text = baseContext.resources.getString(R.string.nid_step_2)
         mBinding.textViewPanCardLabel.text = baseContext.resources.getString(R.string.pan_card)

@@ -114,7 +114,7 @@ class NidInstructionActivity : BaseActivity<ActivityNidInstructionBinding,NidIns
 
     private fun initialize(){
         findViewById<LinearLayout>(R.id.linearLayoutHeaderLangauge).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.textViewHeaderLanguageName).text = mViewModel.getSelectedLanguageName()
+        findViewById<TextView>(R.id.textViewHeaderLanguageName).text = mViewModel.selectedLanguageName
         mBinding.textViewClickNidHeading.text = baseContext.resources.getString(R.string.how_to_click_nid)
         mBinding.textViewPlaceNidMsg.text = baseContext.resources.getString(R.string.place_nid_msg)
         mBinding.textViewKeepVisiblility.text = baseContext.resources.getString(R.string.keep_visiblity_clear)

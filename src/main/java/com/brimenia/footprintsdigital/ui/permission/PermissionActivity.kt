@@ -99,7 +99,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding, PermissionAct
                 val lat = locationObject.get("lat")
                 val lng = locationObject.get("lng")
                 masterObjects!!.addressLatLng = "$lat,$lng"
-                masterObjects!!.addressCorrect = "Yes"
+                masterObjects!!.isAddressCorrect = "Yes"
                 MasterObjectSingleton.getInstance().materDetailObj = masterObjects!!
                 startActivity(VerificationActivity.getStartIntent(baseContext))
             } else {

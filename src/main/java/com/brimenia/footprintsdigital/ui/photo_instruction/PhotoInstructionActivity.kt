@@ -65,7 +65,7 @@ class PhotoInstructionActivity : BaseActivity<ActivityPhotoInstructionBinding, P
     }
 
     private fun intialize() {
-        findViewById<TextView>(R.id.textViewHeaderLanguageName).text = mViewModel.selectedLanguageName
+        findViewById<TextView>(R.id.textViewHeaderLanguageName).text = mViewModel.getSelectedLanguageName()
         mBinding.textViewInstructionLabel.text = baseContext.resources.getString(R.string.instruction_label)
 
         mBinding.textViewStep1Label.text = baseContext.resources.getString(R.string.selfie_step_1)

@@ -181,12 +181,9 @@ class SelfieCaptureActivity : BaseActivity<ActivitySelfieCaptureBinding, SelfieC
         }
     }
 
-    override val bindingVariable: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.activity_selfie_capture
-    override val viewModel: SelfieCaptureActivityViewModel
-        get() = mViewModel
+    override fun getBindingVariable(): Int = 0
+    override fun getLayoutId(): Int = R.layout.activity_selfie_capture
+    override fun getViewModel(): SelfieCaptureActivityViewModel = mViewModel
 
     override fun onResume() {
         super.onResume()
@@ -195,7 +192,7 @@ class SelfieCaptureActivity : BaseActivity<ActivitySelfieCaptureBinding, SelfieC
 
     private fun initialize() {
         findViewById<LinearLayout>(R.id.linearLayoutHeaderLangauge).visibility=View.VISIBLE
-        findViewById<TextView>(R.id.textViewHeaderLanguageName).text=mViewModel.getSelectedLanguageName()
+        findViewById<TextView>(R.id.textViewHeaderLanguageName).text=mViewModel.selectedLanguageName
 
         mBinding.textViewSelfieHeading.text=baseContext.resources.getString(R.string.selfie_step_1)
         mBinding.textViewCapturePhotoLabel.text=baseContext.resources.getString(R.string.tap_to_start_camera)

@@ -8,6 +8,6 @@ class SelfieCaptureActivityViewModel(private  var iDataManager: IDataManager) : 
     private val TAG: String = "SelfieCaptureActivityViewModel"
 
     val selectedLanguageName: String
-        get() = iDataManager.selectedLanguageName
+        get() = iDataManager.getSelectedLanguageName()
 
 }

@@ -8,5 +8,5 @@ class SelfieIntroActivityViewModel (private  var iDataManager: IDataManager) : B
     private val TAG: String = "SelfieIntroActivityViewModel"
 
     val selectedLanguageName: String
-        get() = iDataManager.selectedLanguageName
+        get() = iDataManager.getSelectedLanguageName()
 }

@@ -7,5 +7,5 @@ class VerificationActivityViewModel(private var iDataManager: IDataManager) : Ba
     private val TAG = "VerificationActivityViewModel"
 
     val selectedLanguageName: String
-        get() = iDataManager.selectedLanguageName
+        get() = iDataManager.getSelectedLanguageName()
 }

@@ -77,7 +77,7 @@ class VerificationFalseActivity : BaseActivity<ActivityVerificationFalseBinding,
     }
 
     private fun observeUploadData() {
-        mViewModel.getUploadDataResponseLiveData().observe(this,
+        mViewModel.uploadDataResponseLiveData.observe(this,
             Observer<JsonElement> {
                 onDataUploadSuccess(it)
             })
@@ -186,7 +186,7 @@ class VerificationFalseActivity : BaseActivity<ActivityVerificationFalseBinding,
                         "I will not be available temporarily due to lockdown")){
             // Nominate Yes or no
             if(mBinding.radioButtonNomineeYes.isChecked){
-                mMasterDetail!!.openForNominee = "Yes"
+                mMasterDetail!!.isOpenForNominee = "Yes"
                 MasterObjectSingleton.getInstance().setMaterDetailObj(mMasterDetail!!)
                 startActivity(PhotoInstructionActivity.getStartIntent(baseContext))
 
@@ -375,7 +375,7 @@ class VerificationFalseActivity : BaseActivity<ActivityVerificationFalseBinding,
 
         var candidateNameString = ""
 
-        if( mMasterDetail!!.getCandidateFlag() != 1){
+        if( mMasterDetail!!.candidateFlag != 1){
             candidateNameString = baseContext.resources.getString(R.string.on_behalf_of_msg)+ ", " +mMasterDetail!!.candidateName
         }else{
             candidateNameString = baseContext.resources.getString(R.string.hi) + ", " +mMasterDetail!!.candidateName
@@ -383,14 +383,14 @@ class VerificationFalseActivity : BaseActivity<ActivityVerificationFalseBinding,
         mBinding.candidateNameTextView.setText(candidateNameString)
 
 
-        if( mMasterDetail!!.getCandidateFlag() != 1){
-            mBinding.textViewProvidedAddress.setText(mMasterDetail!!.getAddressForDisplapOnBehalfCase())
+        if( mMasterDetail!!.candidateFlag != 1){
+            mBinding.textViewProvidedAddress.setText(mMasterDetail!!.addressForDisplapOnBehalfCase)
         }else{
-            mBinding.textViewProvidedAddress.setText((mMasterDetail!!.getCheckFieldsList().get(0) as CheckFields).getFieldValue())
+            mBinding.textViewProvidedAddress.setText((mMasterDetail!!.checkFieldsList.get(0) as CheckFields).fieldValue)
         }
 
 
-        mViewModel.getAvailbilityList(mMasterDetail!!.getCandidateFlag(),baseContext)
+        mViewModel.getAvailbilityList(mMasterDetail!!.candidateFlag,baseContext)
         mViewModel.getRelationShipList()
         mViewModel.getSitutationNonAvailablityList()
 

@@ -27,7 +27,7 @@ class VerificationFalseActivityViewModel(iDataManager: IDataManager) :
     var uploadDataResponseLiveData: MutableLiveData<JsonElement> = MutableLiveData()
     private var iDataManager: IDataManager = iDataManager
 
-    fun getSelectedLanguageName(): String? { return iDataManager.getSelectedLanguageName() }
+    fun getSelectedLanguageName(): String { return iDataManager.getSelectedLanguageName() }
 
     fun uploadData(
         versionNumber: String,
@@ -49,7 +49,7 @@ class VerificationFalseActivityViewModel(iDataManager: IDataManager) :
             val authenticationObj =
                 iDataManager.getAllReasonForNoNomination()
             uiScope.launch {
-                val myList: MutableList<ChooseSituationForNonAvailablilityList> = mutableListOf()
+                val myList: ArrayList<ChooseSituationForNonAvailablilityList> = arrayListOf()
                 for (value in authenticationObj)
                     myList.add(
                         ChooseSituationForNonAvailablilityList(
@@ -69,7 +69,7 @@ class VerificationFalseActivityViewModel(iDataManager: IDataManager) :
         ioScope.launch {
             val relationshipObj = iDataManager.getAllRelationship()
             uiScope.launch {
-                val myList: MutableList<String> = mutableListOf()
+                val myList: ArrayList<String> = arrayListOf()
                 for (value in relationshipObj) {
                     myList.add(value.nameSpecificLanguage)
                 }
@@ -83,7 +83,7 @@ class VerificationFalseActivityViewModel(iDataManager: IDataManager) :
         ioScope.launch {
             iDataManager.getAvailabilityResponse(candiateFlag)
             uiScope.launch {
-                val myList: MutableList<AvailablilityReasonList> = mutableListOf()
+                val myList: ArrayList<AvailablilityReasonList> = arrayListOf()
                 if (candiateFlag == null || candiateFlag != 1) {
                     myList.add(
                         AvailablilityReasonList(
@@ -127,5 +127,5 @@ class VerificationFalseActivityViewModel(iDataManager: IDataManager) :
         }
     }
 
-    internal fun getVerificationFalseNavigator() = navigator as IVerificationFalseNavigator
+    internal fun getVerificationFalseNavigator() = getNavigator() as IVerificationFalseNavigator
 }

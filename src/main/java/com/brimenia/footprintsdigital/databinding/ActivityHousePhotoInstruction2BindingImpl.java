@@ -1,0 +1,108 @@
+package com.brimenia.footprintsdigital.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brimenia.footprintsdigital.R;
+import com.brimenia.footprintsdigital.ui.house_photo_instruction_2.HousePhotoInstruction2ActivityViewModel;
+
+public class ActivityHousePhotoInstruction2BindingImpl extends ActivityHousePhotoInstruction2Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.include_footer, 2);
+        sViewsWithIds.put(R.id.include, 3);
+        sViewsWithIds.put(R.id.textViewInstructionLabel, 4);
+        sViewsWithIds.put(R.id.textViewWrongWayLabel, 5);
+        sViewsWithIds.put(R.id.textViewRightWay, 6);
+        sViewsWithIds.put(R.id.textViewHowToClickHomeBottomMsg, 7);
+        sViewsWithIds.put(R.id.linearLayoutOkButton, 8);
+        sViewsWithIds.put(R.id.textViewOkButtonLabel, 9);
+        sViewsWithIds.put(R.id.progressbar, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public ActivityHousePhotoInstruction2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityHousePhotoInstruction2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[2]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.ProgressBar) bindings[10]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[7]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[4]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[9]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[6]
+            , (com.brimenia.footprintsdigital.custom_view.CustomTextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((HousePhotoInstruction2ActivityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable HousePhotoInstruction2ActivityViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

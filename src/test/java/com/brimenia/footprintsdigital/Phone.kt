@@ -1,0 +1,211 @@
+package com.brimenia.footprintsdigital
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The phone, under Robolectric: starts the app's launcher activity and then every activity the app starts, keeps
+ * the back stack, hands results back, runs the clock and the main thread in step with real time, and acts as
+ * the user (tap, type, answer permission requests, move the GPS). With [print] it prints each screen as it opens.
+ */
+class Phone(private val print: Boolean = false) {
+    private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int)
+
+    private val stack = ArrayList<Screen>()
+    private val app = RuntimeEnvironment.getApplication()
+
+    val activity: Activity get() = stack.last().controller.get()
+
+    fun start(): Phone {
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
+        return this
+    }
+
+    /** lets [millis] of real time pass on the phone, opening and closing screens as the app asks */
+    fun settle(millis: Long = 400): Phone {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+            follow()
+        } while (System.currentTimeMillis() < end)
+        return this
+    }
+
+    /** settles until [done] holds (at most 20 s) */
+    fun until(what: String, done: Phone.() -> Boolean): Phone {
+        val end = System.currentTimeMillis() + 20000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what on\n${describe()}")
+            settle(40)
+        }
+        return this
+    }
+
+    private fun follow() {
+        while (true) {
+            val started = stack.lastOrNull()?.let { shadowOf(it.controller.get()).nextStartedActivityForResult } ?: break
+            open(started.intent, started.requestCode)
+        }
+        for (below in stack.dropLast(1).filter { it.controller.get().isFinishing }) {
+            stack.remove(below)
+            below.controller.destroy()
+        }
+        if (stack.isNotEmpty() && activity.isFinishing) close()
+    }
+
+    private fun open(intent: Intent, requestCode: Int) {
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.lastOrNull()?.controller?.pause()?.stop()
+            while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).controller.destroy()
+        }
+        val below = stack.lastOrNull()?.controller?.pause()
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val screen = Screen(Robolectric.buildActivity(cls, intent), requestCode)
+        stack.add(screen)
+        screen.controller.setup()
+        below?.stop()
+        if (print) println(describe())
+    }
+
+    private fun close() {
+        val finished = stack.removeAt(stack.size - 1)
+        val child = finished.controller.get()
+        finished.controller.pause().stop().destroy()
+        val parent = stack.lastOrNull() ?: return
+        parent.controller.restart().start()
+        if (finished.requestCode >= 0) {
+            val result = Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            result.isAccessible = true
+            result.invoke(parent.controller.get(), finished.requestCode, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        }
+        parent.controller.resume()
+        if (print) println(describe())
+    }
+
+    private fun roots(): List<View> {
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()
+        val window = activity.window.decorView
+        return if (dialog != null && dialog.isShowing) listOf(dialog.window!!.decorView, window) else listOf(window)
+    }
+
+    private fun views(root: View = activity.window.decorView): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    private fun name(view: View): String =
+        if (view.id == View.NO_ID) "" else try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "" }
+
+    /** the shown views with that id name ("name") or text ("'text'"), the first of a dialog before the screen's */
+    fun find(target: String): List<View> {
+        val text = target.removeSurrounding("'").takeIf { target.startsWith("'") }
+        return roots().flatMap { views(it) }.filter {
+            it.isShown && if (text != null) it is TextView && it.text.toString() == text else name(it) == target
+        }
+    }
+
+    fun view(target: String): View = find(target).firstOrNull() ?: throw AssertionError("no $target on\n${describe()}")
+
+    fun text(target: String): String = (view(target) as TextView).text.toString()
+
+    /** every text the screen and its dialog show */
+    fun texts(): List<String> = roots().flatMap { views(it) }.filter { it.isShown && it is TextView && it.text.isNotEmpty() }
+        .map { (it as TextView).text.toString() }
+
+    fun tap(target: String): Phone {
+        var view = view(target)
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        return settle()
+    }
+
+    fun type(target: String, text: String): Phone {
+        (view(target) as EditText).setText(text)
+        return settle()
+    }
+
+    fun back(): Phone {
+        activity.onBackPressed()
+        return settle()
+    }
+
+    /** the user's answer to the permission request on screen */
+    fun permit(granted: Boolean): Phone {
+        val request = shadowOf(activity).lastRequestedPermission ?: throw AssertionError("no permission request")
+        if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        else shadowOf(app).denyPermissions(*request.requestedPermissions)
+        val answer = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { answer })
+        return settle()
+    }
+
+    /** GPS on, at that place */
+    fun location(lat: Double, lng: Double): Phone {
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setLocationEnabled(true)
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+        return this
+    }
+
+    /** types the OTP the server stand-in last sent to [phone] into the four boxes */
+    fun otp(phone: String): Phone {
+        val code = lastOtp(phone)
+        for (i in 0..3) type("edtOtp${i + 1}", code[i].toString())
+        return this
+    }
+
+    fun describe(): String {
+        val lines = ArrayList<String>()
+        lines.add("== ${activity.javaClass.simpleName} ==")
+        for (root in roots()) for (view in views(root)) {
+            if (!view.isShown || view !is TextView) continue
+            val value = when {
+                view is EditText -> "[${view.text}]" + (if (view.hint != null) " (${view.hint})" else "")
+                view is CompoundButton -> (if (view.isChecked) "(x) " else "( ) ") + view.text
+                view.text.isEmpty() -> continue
+                else -> view.text.toString()
+            }
+            lines.add("  ${name(view)}: $value")
+        }
+        return lines.joinToString("\n")
+    }
+
+    /** runs the steps, each on a line or after a ';': tap X, type X text, back, permit yes|no, location lat lng, otp phone, wait s, show */
+    fun run(steps: String): Phone {
+        for (step in steps.split(';', '\n').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val words = step.split(' ', limit = 2)
+            val arg = words.getOrElse(1) { "" }
+            if (print) println("> $step")
+            when (words[0]) {
+                "tap" -> tap(arg)
+                "type" -> arg.split(' ', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+                "back" -> back()
+                "permit" -> permit(arg == "yes")
+                "location" -> arg.split(' ').let { location(it[0].toDouble(), it[1].toDouble()) }
+                "otp" -> otp(arg)
+                "wait" -> settle((arg.toDouble() * 1000).toLong())
+                "show" -> {}
+                else -> throw IllegalArgumentException("unknown step: $step")
+            }
+            if (print) println(describe())
+        }
+        return this
+    }
+}
