@@ -28,6 +28,7 @@ class Phone(private val print: Boolean = false) {
     private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int)
 
     private val stack = ArrayList<Screen>()
+    private var opened = 0
     private val app = RuntimeEnvironment.getApplication()
 
     val activity: Activity get() = stack.last().controller.get()
@@ -81,7 +82,7 @@ class Phone(private val print: Boolean = false) {
         stack.add(screen)
         screen.controller.setup()
         below?.stop()
-        if (print) println(describe())
+        show()
     }
 
     private fun close() {
@@ -96,7 +97,7 @@ class Phone(private val print: Boolean = false) {
             result.invoke(parent.controller.get(), finished.requestCode, shadowOf(child).resultCode, shadowOf(child).resultIntent)
         }
         parent.controller.resume()
-        if (print) println(describe())
+        show()
     }
 
     private fun roots(): List<View> {
@@ -171,6 +172,11 @@ class Phone(private val print: Boolean = false) {
         return this
     }
 
+    private fun show() {
+        opened++
+        if (print) println(describe())
+    }
+
     fun describe(): String {
         val lines = ArrayList<String>()
         lines.add("== ${activity.javaClass.simpleName} ==")
@@ -193,6 +199,7 @@ class Phone(private val print: Boolean = false) {
             val words = step.split(' ', limit = 2)
             val arg = words.getOrElse(1) { "" }
             if (print) println("> $step")
+            val before = opened
             when (words[0]) {
                 "tap" -> tap(arg)
                 "type" -> arg.split(' ', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
@@ -204,7 +211,7 @@ class Phone(private val print: Boolean = false) {
                 "show" -> {}
                 else -> throw IllegalArgumentException("unknown step: $step")
             }
-            if (print) println(describe())
+            if (opened == before) show()
         }
         return this
     }

@@ -1,0 +1,34 @@
+package com.brimenia.footprintsdigital
+
+import com.brimenia.footprintsdigital.Utils.MasterObjectSingleton
+import com.brimenia.footprintsdigital.common.model.MasterDetail
+import com.brimenia.footprintsdigital.ui.address_selection.AddressSelectionActivity
+import com.brimenia.footprintsdigital.ui.language_selection.LanguageSelectionActivity
+import com.brimenia.footprintsdigital.ui.login.LoginActivity
+import com.brimenia.footprintsdigital.ui.welcome.WelcomeActivity
+
+/** The server stand-in's phones (stubs/server/data.json) */
+const val ONE_CHECK = "9876543210"
+const val TWO_CHECKS = "9123456780"
+const val NO_CHECK = "9000000000"
+
+val masterDetail: MasterDetail get() = MasterObjectSingleton.getInstance().materDetailObj
+
+fun Phone.snack(): String = text("snackbar_text")
+
+fun Phone.shows(target: String): Boolean = find(target).isNotEmpty()
+
+fun Phone.clickable(target: String): Boolean = view(target).hasOnClickListeners()
+
+/** from the start to the Login screen with the OTP sent to [phone] */
+fun Phone.otpSent(phone: String): Phone = start().until("the language list") { activity is LanguageSelectionActivity }
+    .tap("linearLayoutNextButton").type("mobileNumberEditText", phone).tap("sendOTPButton")
+    .until("the OTP boxes") { activity is LoginActivity && shows("edtOtp1") }
+
+/** from the start, logged in as [phone]; with two case checks, the [caseCheck] one is picked */
+fun Phone.loggedIn(phone: String = ONE_CHECK, caseCheck: String = "'Parent's Address Verification'"): Phone {
+    otpSent(phone).otp(phone)
+    if (phone == TWO_CHECKS) until("the case checks") { activity is AddressSelectionActivity && shows(caseCheck) }
+        .tap(caseCheck).tap("linearLayoutSubmitButton")
+    return until("the terms") { activity is WelcomeActivity && text("textViewTermsAndConditionContent").isNotEmpty() }
+}
