@@ -106,8 +106,11 @@ def decline_reason(body):
     phone = str(body.get("phone_no"))
     if str(body.get("case_check_id")) not in DATA["phones"].get(phone, []):
         return refused(404, "This case check is not assigned to you")
-    if not str(body.get("decline_reason", "")).strip():
+    reason = str(body.get("decline_reason", "")).strip()
+    if not reason:
         return refused(400, "Please give a reason")
+    if len(reason) > 200:
+        return refused(400, "Please keep the reason under 200 characters")
     keep("decline", body)
     return ok(status="We have recorded that you declined the verification")
 

@@ -62,7 +62,8 @@ class Phone(private val print: Boolean = false) {
     private fun follow() {
         while (true) {
             val started = stack.lastOrNull()?.let { shadowOf(it.controller.get()).nextStartedActivityForResult } ?: break
-            open(started.intent, started.requestCode)
+            // the system's own screens (the permission request) are answered with permit()
+            if (started.intent.component != null) open(started.intent, started.requestCode)
         }
         for (below in stack.dropLast(1).filter { it.controller.get().isFinishing }) {
             stack.remove(below)
@@ -151,8 +152,13 @@ class Phone(private val print: Boolean = false) {
         if (granted) shadowOf(app).grantPermissions(*request.requestedPermissions)
         else shadowOf(app).denyPermissions(*request.requestedPermissions)
         val answer = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { answer })
+        // back through Activity's own path, as the system's permission screen answers
+        val data = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size) { answer })
+        val dispatch = Activity::class.java.getDeclaredMethod("dispatchActivityResult", String::class.java, Int::class.java,
+            Int::class.java, Intent::class.java, String::class.java)
+        dispatch.isAccessible = true
+        dispatch.invoke(activity, "@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, data, "permit")
         return settle()
     }
 

@@ -3,6 +3,7 @@ package com.brimenia.footprintsdigital
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import org.robolectric.Shadows.shadowOf
+import org.json.JSONObject
 import java.io.File
 
 /** Runs the main looper (where Retrofit and Dispatchers.Main post) until [done] holds or 20 s pass */
@@ -24,3 +25,9 @@ fun <T> awaitValue(data: LiveData<T>): T {
 /** The last OTP the server stand-in (stubs/server) sent to [phone], read from its SMS log */
 fun lastOtp(phone: String): String =
     File("stubs/server/received/sms.log").readLines().last { it.startsWith("to $phone:") }.split(" ")[2]
+
+/** What the server stand-in kept last of that kind (decline, upload, message) */
+fun lastReceived(kind: String): JSONObject {
+    val folder = File("stubs/server/received").listFiles()!!.filter { it.name.startsWith("$kind-") }.maxByOrNull { it.name }!!
+    return JSONObject(File(folder, "data.json").readText())
+}
