@@ -3,6 +3,7 @@ package com.brimenia.footprintsdigital
 import com.brimenia.footprintsdigital.Utils.MasterObjectSingleton
 import com.brimenia.footprintsdigital.common.model.MasterDetail
 import com.brimenia.footprintsdigital.ui.address_selection.AddressSelectionActivity
+import com.brimenia.footprintsdigital.ui.dashboard.DashboardActivity
 import com.brimenia.footprintsdigital.ui.language_selection.LanguageSelectionActivity
 import com.brimenia.footprintsdigital.ui.login.LoginActivity
 import com.brimenia.footprintsdigital.ui.welcome.WelcomeActivity
@@ -32,3 +33,11 @@ fun Phone.loggedIn(phone: String = ONE_CHECK, caseCheck: String = "'Parent's Add
         .tap(caseCheck).tap("linearLayoutSubmitButton")
     return until("the terms") { activity is WelcomeActivity && text("textViewTermsAndConditionContent").isNotEmpty() }
 }
+
+/** logged in as a candidate checking for themself, past the terms and permissions, on the Dashboard */
+fun Phone.dashboard(): Phone = loggedIn(ONE_CHECK).tap("linearLayoutIAgreeButton").tap("relativeLayoutBlockButton")
+    .tap("relativeLayoutBlockButton").until("the dashboard") { activity is DashboardActivity && text("textViewProvidedAddress").isNotEmpty() }
+
+/** the stay-since month and year through their picker */
+fun Phone.stayingSince(month: String, year: String): Phone = tap("relativeLayoutMonthSelectionButton")
+    .pick("monthAndYearPicker", month).tap("actionOK").tap("relativeLayoutYearSelection").pick("monthAndYearPicker", year).tap("actionOK")

@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.Spinner
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -32,6 +34,9 @@ class Phone(private val print: Boolean = false) {
     private val app = RuntimeEnvironment.getApplication()
 
     val activity: Activity get() = stack.last().controller.get()
+
+    /** how many screens the back stack holds */
+    val depth: Int get() = stack.size
 
     fun start(): Phone {
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
@@ -117,7 +122,8 @@ class Phone(private val print: Boolean = false) {
     fun find(target: String): List<View> {
         val text = target.removeSurrounding("'").takeIf { target.startsWith("'") }
         return roots().flatMap { views(it) }.filter {
-            it.isShown && if (text != null) it is TextView && it.text.toString() == text else name(it) == target
+            it.isShown && if (text != null) it is TextView && (it.text.toString() == text || it is EditText && it.hint == text)
+            else name(it) == target
         }
     }
 
@@ -138,6 +144,22 @@ class Phone(private val print: Boolean = false) {
 
     fun type(target: String, text: String): Phone {
         (view(target) as EditText).setText(text)
+        return settle()
+    }
+
+    /** chooses [item] in the drop-down that follows the label [target] */
+    fun select(target: String, item: String): Phone {
+        val label = view(target)
+        val row = label.parent as ViewGroup
+        val spinner = (row.indexOfChild(label) + 1 until row.childCount).map { row.getChildAt(it) }.first { it is Spinner } as Spinner
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == item })
+        return settle()
+    }
+
+    /** turns the number picker [target] to [value] */
+    fun pick(target: String, value: String): Phone {
+        val picker = view(target) as NumberPicker
+        picker.value = picker.minValue + picker.displayedValues.indexOf(value)
         return settle()
     }
 
@@ -199,7 +221,8 @@ class Phone(private val print: Boolean = false) {
         return lines.joinToString("\n")
     }
 
-    /** runs the steps, each on a line or after a ';': tap X, type X text, back, permit yes|no, location lat lng, otp phone, wait s, show */
+    /** runs the steps, each on a line or after a ';': tap X, type X text, select 'label' item, pick X value, back,
+     *  permit yes|no, location lat lng, otp phone, wait s, show */
     fun run(steps: String): Phone {
         for (step in steps.split(';', '\n').map { it.trim() }.filter { it.isNotEmpty() }) {
             val words = step.split(' ', limit = 2)
@@ -209,6 +232,8 @@ class Phone(private val print: Boolean = false) {
             when (words[0]) {
                 "tap" -> tap(arg)
                 "type" -> arg.split(' ', limit = 2).let { type(it[0], it.getOrElse(1) { "" }) }
+                "select" -> arg.split("' ", limit = 2).let { select(it[0] + "'", it[1]) }
+                "pick" -> arg.split(' ', limit = 2).let { pick(it[0], it[1]) }
                 "back" -> back()
                 "permit" -> permit(arg == "yes")
                 "location" -> arg.split(' ').let { location(it[0].toDouble(), it[1].toDouble()) }

@@ -179,7 +179,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardActivi
         selectedYear: String
     ): Boolean {
         var isMonthGreaterThanToday: Boolean = false;
-        if (selectedYear.equals("2020")) {
+        if (selectedYear.equals(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR).toString())) {
             var index: Int = 0;
             for (eachMonth in Constants.monthPickerList) {
                 if (eachMonth == selectedMonth) {

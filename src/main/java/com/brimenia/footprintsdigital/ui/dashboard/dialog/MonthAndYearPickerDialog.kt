@@ -86,7 +86,7 @@ class MonthAndYearPickerDialog private constructor() :
 
         /*init the picker here*/
         var i = 0
-        for (year in 1950..2020) {
+        for (year in 1950..java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)) {
             yearPickerList[i] = year.toString()
             i++
         }
@@ -105,7 +105,7 @@ class MonthAndYearPickerDialog private constructor() :
         return view
     }
 
-    var yearPickerList: Array<String?> = arrayOfNulls<String>(71)
+    var yearPickerList: Array<String?> = arrayOfNulls<String>(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1949)
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.actionOK -> {
