@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Play services Maps (com.google.android.gms:play-services-maps), whose map needs the Google Play
+ * services app, which no machine here has: a plain map that keeps its camera position and reports the camera idle
+ * whenever it is moved.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdateFactory {
+    public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
+        return new CameraUpdate(cameraPosition);
+    }
+}
