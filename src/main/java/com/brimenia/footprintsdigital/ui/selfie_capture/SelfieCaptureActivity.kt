@@ -81,7 +81,7 @@ class SelfieCaptureActivity : BaseActivity<ActivitySelfieCaptureBinding, SelfieC
 
         mBinding.imageViewDismissSelfie.setOnClickListener(object : View.OnClickListener {
             override fun onClick(arg0: View) {
-                (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathFront = ""
+                (masterObjects!!.photoTypeList[0] as PhotoTypeList).imagePathFront = ""
                 mBinding.linearLayoutSelfieCaptureIntialStep.visibility=View.VISIBLE
                 mBinding.linearLayoutSelfieSuccess.visibility=View.GONE
             }
