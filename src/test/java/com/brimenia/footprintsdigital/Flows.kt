@@ -4,6 +4,7 @@ import com.brimenia.footprintsdigital.Utils.MasterObjectSingleton
 import com.brimenia.footprintsdigital.common.model.MasterDetail
 import com.brimenia.footprintsdigital.ui.address_selection.AddressSelectionActivity
 import com.brimenia.footprintsdigital.ui.dashboard.DashboardActivity
+import com.brimenia.footprintsdigital.ui.verification.VerificationActivity
 import com.brimenia.footprintsdigital.ui.language_selection.LanguageSelectionActivity
 import com.brimenia.footprintsdigital.ui.login.LoginActivity
 import com.brimenia.footprintsdigital.ui.welcome.WelcomeActivity
@@ -41,3 +42,8 @@ fun Phone.dashboard(): Phone = loggedIn(ONE_CHECK).tap("linearLayoutIAgreeButton
 /** the stay-since month and year through their picker */
 fun Phone.stayingSince(month: String, year: String): Phone = tap("relativeLayoutMonthSelectionButton")
     .pick("monthAndYearPicker", month).tap("actionOK").tap("relativeLayoutYearSelection").pick("monthAndYearPicker", year).tap("actionOK")
+
+/** the address confirmed as it stands, on the Verification screen */
+fun Phone.verification(): Phone = dashboard().tap("buttonYes").tap("checkBoxTillDate").stayingSince("May", "2019")
+    .type("'Remarks*'", "ok").select("'Ownership*'", "Rented").tap("linearLayoutProceedButton")
+    .until("the verification") { activity is VerificationActivity }

@@ -184,12 +184,18 @@ class Phone(private val print: Boolean = false) {
         return settle()
     }
 
+    /** GPS on or off */
+    fun gps(on: Boolean): Phone {
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        manager.setLocationEnabled(on)
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, on)
+        return settle()
+    }
+
     /** GPS on, at that place */
     fun location(lat: Double, lng: Double): Phone {
-        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
-        manager.setLocationEnabled(true)
-        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        manager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+        gps(true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
         return this
     }
 
@@ -222,7 +228,7 @@ class Phone(private val print: Boolean = false) {
     }
 
     /** runs the steps, each on a line or after a ';': tap X, type X text, select 'label' item, pick X value, back,
-     *  permit yes|no, location lat lng, otp phone, wait s, show */
+     *  permit yes|no, gps on|off, location lat lng, otp phone, wait s, show */
     fun run(steps: String): Phone {
         for (step in steps.split(';', '\n').map { it.trim() }.filter { it.isNotEmpty() }) {
             val words = step.split(' ', limit = 2)
@@ -236,6 +242,7 @@ class Phone(private val print: Boolean = false) {
                 "pick" -> arg.split(' ', limit = 2).let { pick(it[0], it[1]) }
                 "back" -> back()
                 "permit" -> permit(arg == "yes")
+                "gps" -> gps(arg == "on")
                 "location" -> arg.split(' ').let { location(it[0].toDouble(), it[1].toDouble()) }
                 "otp" -> otp(arg)
                 "wait" -> settle((arg.toDouble() * 1000).toLong())

@@ -40,6 +40,7 @@ class PermissionTest {
     fun onBehalfTheStatedAddressIsGeocoded() {
         val phone = Phone().agreed(TWO_CHECKS).tap("relativeLayoutBlockButton").tap("relativeLayoutAllowButton").permit(false)
             .until("the verification") { activity is VerificationActivity }
+        assertEquals("On behalf of, Meena Kumar", phone.text("candidateNameTextView"))
         assertEquals(listOf("12.97,77.601", "Yes", "7 Residency Road, Bengaluru"),
             listOf(masterDetail.addressLatLng, masterDetail.isAddressCorrect, masterDetail.addressForDisplapOnBehalfCase))
     }
