@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -14,12 +15,18 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.Locale
 
 /**
  * The phone, under Robolectric: starts the app's launcher activity and then every activity the app starts, keeps
@@ -192,11 +199,20 @@ class Phone(private val print: Boolean = false) {
         return settle()
     }
 
-    /** GPS on, at that place */
-    fun location(lat: Double, lng: Double): Phone {
+    /** GPS on, at that place; the geocoder names every place [address] in India */
+    fun location(lat: Double, lng: Double, address: String = ""): Phone {
         gps(true)
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+        PhoneGeocoder.places = if (address.isEmpty()) arrayListOf() else arrayListOf(Address(Locale.ENGLISH).apply { setAddressLine(0, address); countryName = "India" })
         return this
+    }
+
+    /** drags the map so that its centre (the pin) is at that place */
+    fun pin(lat: Double, lng: Double): Phone {
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SupportMapFragment>().first().getMapAsync {
+            it.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.Builder().target(LatLng(lat, lng)).zoom(17f).build()))
+        }
+        return settle()
     }
 
     /** types the OTP the server stand-in last sent to [phone] into the four boxes */
@@ -228,7 +244,7 @@ class Phone(private val print: Boolean = false) {
     }
 
     /** runs the steps, each on a line or after a ';': tap X, type X text, select 'label' item, pick X value, back,
-     *  permit yes|no, gps on|off, location lat lng, otp phone, wait s, show */
+     *  permit yes|no, gps on|off, location lat lng [address], pin lat lng, otp phone, wait s, show */
     fun run(steps: String): Phone {
         for (step in steps.split(';', '\n').map { it.trim() }.filter { it.isNotEmpty() }) {
             val words = step.split(' ', limit = 2)
@@ -243,7 +259,8 @@ class Phone(private val print: Boolean = false) {
                 "back" -> back()
                 "permit" -> permit(arg == "yes")
                 "gps" -> gps(arg == "on")
-                "location" -> arg.split(' ').let { location(it[0].toDouble(), it[1].toDouble()) }
+                "location" -> arg.split(' ', limit = 3).let { location(it[0].toDouble(), it[1].toDouble(), it.getOrElse(2) { "" }) }
+                "pin" -> arg.split(' ').let { pin(it[0].toDouble(), it[1].toDouble()) }
                 "otp" -> otp(arg)
                 "wait" -> settle((arg.toDouble() * 1000).toLong())
                 "show" -> {}
