@@ -47,3 +47,30 @@ fun Phone.stayingSince(month: String, year: String): Phone = tap("relativeLayout
 fun Phone.verification(): Phone = dashboard().tap("buttonYes").tap("checkBoxTillDate").stayingSince("May", "2019")
     .type("'Remarks*'", "ok").select("'Ownership*'", "Rented").tap("linearLayoutProceedButton")
     .until("the verification") { activity is VerificationActivity }
+
+/** where the phone is in the photo tests: 14 MG Road, as the server's gazetteer has it */
+const val AT_HOME_LAT = 12.9752
+const val AT_HOME_LNG = 77.6063
+
+/** answers the location, camera and storage requests in turn */
+fun Phone.permitAll(): Phone = permit(true).permit(true).permit(true)
+
+/** in the camera: takes the pictures of each side in turn, then Proceed */
+fun Phone.shoot(sides: Int = 1): Phone {
+    val layouts = listOf("relativeLayoutFrontImageLayout", "relativeLayoutBackImageLayout")
+    for (side in 0 until sides) tap("imgCapture").until("the picture") { shows(layouts[side]) }
+    val camera = activity
+    return tap("linearLayoutProceedButton").until("the camera to close") { activity !== camera }
+}
+
+/** from the photo steps, the selfie taken and proceeded with */
+fun Phone.selfie(): Phone = tap("linearLayoutLetsStartButton").tap("linearLayoutOkButton").tap("linearLayoutStartCameraButton")
+    .permitAll().shoot().tap("linearLayoutProceedButton")
+
+/** from the ID instructions, the [tile] ID taken on its [sides] and proceeded with */
+fun Phone.nationalId(tile: String, sides: Int): Phone = tap("linearLayoutOkButton").tap("linearLayoutOkButton").permitAll()
+    .permitAll().tap(tile).shoot(sides).tap("linearLayoutProceedButton")
+
+/** from the house instructions, the house photo taken and proceeded with */
+fun Phone.house(): Phone = until("the house instructions") { shows("linearLayoutHousePhotoFinalStep") }.tap("linearLayoutOkButton")
+    .tap("linearLayoutOkButton").tap("linearLayoutStartCameraButton").permitAll().shoot().tap("linearLayoutProceedButton")
