@@ -2,6 +2,7 @@ package com.brimenia.footprintsdigital.common;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,6 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.R;
+import com.brimenia.footprintsdigital.ui.faq.FAQActivity;
+import com.brimenia.footprintsdigital.ui.language_selection_header.LanguageSelectionHeaderActivity;
 import com.google.android.material.snackbar.Snackbar;
 
 /** Base of every screen: binds its layout to its view model and offers the shared dialogs and messages */
@@ -37,6 +41,16 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         mViewDataBinding.setVariable(getBindingVariable(), getViewModel());
         mViewDataBinding.executePendingBindings();
+        // the header's language bar and FAQ icon, on the screens that have them
+        View languageBar = findViewById(R.id.linearLayoutHeaderLangauge);
+        if (languageBar != null) {
+            languageBar.setOnClickListener(v -> startActivity(new Intent(this, LanguageSelectionHeaderActivity.class)
+                    .putExtra("activityName", getClass().getName())));
+        }
+        View faqIcon = findViewById(R.id.imageViewFaqIcon);
+        if (faqIcon != null) {
+            faqIcon.setOnClickListener(v -> startActivity(new Intent(this, FAQActivity.class)));
+        }
     }
 
     public T getViewDataBinding() {
