@@ -30,10 +30,10 @@ class AddressSelectionTest {
         assertTrue(phone.shows("'Parent's Address Verification'"))
         phone.tap("linearLayoutSubmitButton")
         assertTrue(phone.activity is AddressSelectionActivity)
-        assertEquals(listOf(false, false), phone.checked())
+        assertEquals(listOf(false, false, false), phone.checked())
 
         phone.tap("'Parent's Address Verification'")
-        assertEquals(listOf(false, true), phone.checked())
+        assertEquals(listOf(false, true, false), phone.checked())
         phone.tap("linearLayoutSubmitButton").until("the welcome") { activity is WelcomeActivity }
         assertEquals(listOf(202, "Parent's Address", "Meena Kumar", 2),
             listOf(masterDetail.caseCheckID, masterDetail.checkName, masterDetail.candidateName, masterDetail.candidateFlag))

@@ -9,7 +9,10 @@ import org.robolectric.annotation.Implements;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The phone's geocoding service: every place is named by what [Phone.location] last set (robolectric.properties) */
+/**
+ * Stand-in for the phone's geocoding service (Android's Geocoder needs the device's backend), installed as a
+ * Robolectric shadow by src/test/resources/robolectric.properties: it names every place as Phone.location last set.
+ */
 @Implements(Geocoder.class)
 public class PhoneGeocoder {
     static List<Address> places = new ArrayList<>();
