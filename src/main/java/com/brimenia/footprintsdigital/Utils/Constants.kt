@@ -6,10 +6,12 @@ import android.content.Context
 import android.location.LocationManager
 import android.net.Uri
 import com.brimenia.footprintsdigital.MyApplication
+import com.brimenia.footprintsdigital.R
 import com.brimenia.footprintsdigital.ui.dashboard.dialog.MonthAndYearPickerDialog
 import java.io.File
 import java.net.Inet4Address
 import java.net.NetworkInterface
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -30,6 +32,12 @@ class Constants {
 
         fun loadFromAssets(fileName: String): String {
             return MyApplication.application.assets.open(fileName).bufferedReader().use { it.readText() }
+        }
+
+        /** the geocoding service's URL (setting R.string.geocoding_url) for the address and its component filters */
+        fun getGeoCodingUrl(address: String, componentFilter: String): String {
+            return MyApplication.application.getString(R.string.geocoding_url) + "?address=" +
+                    URLEncoder.encode(address, "UTF-8") + "&components=" + URLEncoder.encode(componentFilter, "UTF-8")
         }
 
         fun isGPSEnabled(context: Context): Boolean {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicReference
@@ -55,7 +56,8 @@ class LoginActivityViewModel(internal var iDataManager: IDataManager) :
         val addressesArray = objectData.getJSONArray("addresses")
 
 
-        ioScope.launch {
+        // stored before the case-check screen that reads them opens
+        runBlocking(Dispatchers.IO) {
             iDataManager?.deleteAllTotalChecks()
             insertTotalChecks(addressesArray)
             uiScope.launch {

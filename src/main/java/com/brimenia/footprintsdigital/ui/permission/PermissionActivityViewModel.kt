@@ -1,8 +1,7 @@
 package com.brimenia.footprintsdigital.ui.permission
 
 import androidx.lifecycle.MutableLiveData
-import com.brimenia.footprintsdigital.MyApplication
-import com.brimenia.footprintsdigital.R
+import com.brimenia.footprintsdigital.Utils.Constants
 import com.brimenia.footprintsdigital.Utils.MasterObjectSingleton
 import com.brimenia.footprintsdigital.common.BaseViewModel
 import com.brimenia.footprintsdigital.common.model.MasterDetail
@@ -13,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import java.net.URLEncoder
 import java.util.concurrent.atomic.AtomicReference
 
 class PermissionActivityViewModel(internal var iDataManager: IDataManager) : BaseViewModel(iDataManager) {
@@ -61,9 +59,7 @@ class PermissionActivityViewModel(internal var iDataManager: IDataManager) : Bas
 
     /** geocodes the address, restricted by the component filters ("name:value|…") */
     fun getGeoCodingData(address: String, componentFilter: String) {
-        val url = MyApplication.application.getString(R.string.geocoding_url) + "?address=" +
-                URLEncoder.encode(address, "UTF-8") + "&components=" + URLEncoder.encode(componentFilter, "UTF-8")
-        iDataManager.getGeoCodingData(geoCodingResponse, url)
+        iDataManager.getGeoCodingData(geoCodingResponse, Constants.getGeoCodingUrl(address, componentFilter))
     }
 
     fun isFieldIdBelongsToAddress(fieldId: String, masterDetail: MasterDetail): Boolean {
