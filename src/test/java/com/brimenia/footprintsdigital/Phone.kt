@@ -134,7 +134,8 @@ class Phone(private val print: Boolean = false) {
         }
     }
 
-    fun view(target: String): View = find(target).firstOrNull() ?: throw AssertionError("no $target on\n${describe()}")
+    /** the first shown view [target], waited for as the app may still be loading it */
+    fun view(target: String): View = until(target) { find(target).isNotEmpty() }.find(target).first()
 
     fun text(target: String): String = (view(target) as TextView).text.toString()
 

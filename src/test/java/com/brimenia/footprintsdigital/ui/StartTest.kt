@@ -19,11 +19,13 @@ class StartTest {
 
     @Test
     fun splashThenTheServersLanguages() {
+        val started = System.currentTimeMillis()
         val phone = Phone().start()
         assertTrue(phone.activity is SplashActivity)
-        phone.settle(1000)
-        assertTrue(phone.activity is SplashActivity)
-        phone.until("the language list") { activity is LanguageSelectionActivity && find("'Hindi'").isNotEmpty() }
+        phone.until("the language screen") { activity is LanguageSelectionActivity }
+        // the splash stays up for two seconds
+        assertTrue(System.currentTimeMillis() - started >= 2000)
+        phone.until("the language list") { find("'Hindi'").isNotEmpty() }
         assertEquals(listOf("English", "हिन्दी"), phone.find("textViewLanguageHeadingPrimary").map { (it as TextView).text.toString() })
     }
 }

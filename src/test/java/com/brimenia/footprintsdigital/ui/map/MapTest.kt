@@ -36,8 +36,7 @@ class MapTest {
         assertEquals("14 MG Road, Bengaluru 560001  India", phone.text("textViewAddress"))
 
         val tooFar = phone.activity.getString(R.string.pour_pin_location_is_too_far_from_your_current_location)
-        phone.pin(13.0500, 77.6063)
-        assertEquals(tooFar, phone.snack())
+        phone.pin(13.0500, 77.6063).until("the refusal") { shows("'$tooFar'") }
         phone.tap("linearLayoutSubmitButton")
         assertTrue(phone.activity is MapActivity)
 

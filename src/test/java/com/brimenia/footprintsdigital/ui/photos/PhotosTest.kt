@@ -43,7 +43,7 @@ class PhotosTest {
 
     @Test
     fun selfieIdAndHouseThenTheReview() {
-        val phone = Phone().available().settle(2000)
+        val phone = Phone().available().until("the steps") { !shows("progressbar") }
         assertTrue(phone.shows("linearLayoutHouseThirdStep"))
         phone.tap("linearLayoutLetsStartButton")
         assertTrue(phone.activity is SelfieIntroActivity)

@@ -61,7 +61,7 @@ class VerificationFalseTest {
         assertTrue(phone.activity is PhotoInstructionActivity)
         assertEquals(listOf("3", "Yes", "Yes"), listOf(masterDetail.type, masterDetail.anyNomination, masterDetail.isOpenForNominee))
         assertEquals(listOf("Ravi K Verma", "ravi@example.com", "9876500000", "Father"), masterDetail.nominationFieldsList.map { it.value })
-        phone.settle(2000)
+        phone.until("the steps") { !shows("progressbar") }
         assertTrue(phone.shows("linearLayoutNidSecondStep"))
         assertFalse(phone.shows("linearLayoutHouseThirdStep"))
     }
