@@ -8,6 +8,8 @@ import android.location.Address
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -147,6 +149,16 @@ class Phone(private val print: Boolean = false) {
         var view = view(target)
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
+        return settle()
+    }
+
+    /** a finger on the centre of [target] as the screen draws it: a touch down and up dispatched to the window */
+    fun touch(target: String): Phone {
+        val view = view(target)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         return settle()
     }
 

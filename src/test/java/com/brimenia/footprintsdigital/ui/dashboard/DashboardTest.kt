@@ -75,7 +75,7 @@ class DashboardTest {
 
     @Test
     fun aNewAddressIsVerifiedAsNotCorrect() {
-        val phone = Phone().dashboard().tap("buttonNo")
+        val phone = Phone().dashboard().touch("buttonNo")
         assertTrue(phone.activity is NewAddressActivity)
         assertFalse(phone.clickable("linearLayoutProceedButton"))
         phone.type("editTextNewAddress", "Flat 3, Indiranagar, Bengaluru")
