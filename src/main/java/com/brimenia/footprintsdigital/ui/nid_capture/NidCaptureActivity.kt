@@ -260,6 +260,8 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
                 // The PAN card has only a front side
                 if (requestCode == 1) {
                     mBinding.relativeLayoutNidSecondPhoto.visibility = View.GONE
+                    photoPathBack = ""
+                    photoPathBackOriginal = ""
                     mBinding.imageViewNidFirstPhoto.setImageURI(Constants.getUri(baseContext, photoPathFront))
                 } else {
                     photoPathBack = data.getStringExtra("imageBack")!!
@@ -280,7 +282,7 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
         (masterObjects!!.photoTypeList[1] as PhotoTypeList).latlng = strLatLong
         (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathFront = photoPathFront
         (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathFrontOriginal = photoPathFrontOriginal
-        if (nidType != 1) {
+        if (!nidType.equals("1")) {
             (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathBack = photoPathBack
             (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathBackOriginal = photoPathBackOriginal
         }

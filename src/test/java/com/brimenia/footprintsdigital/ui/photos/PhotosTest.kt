@@ -91,7 +91,7 @@ class PhotosTest {
 
     @Test
     fun aPhotoRetakenFromTheReview() {
-        val phone = Phone().available().selfie().nationalId("relativeLayoutPanCardContainer", 1).house()
+        val phone = Phone().available().selfie().nationalId("relativeLayoutVoterIdContainer", 2).house()
             .until("the review") { activity is FinalPhotoListActivity && shows("linearLayoutDoneButton") }
         val id = masterDetail.photoTypeList[1].imagePathFront
         phone.tap("imageViewDismissSelfie").tap("actionCancel")
@@ -107,6 +107,12 @@ class PhotosTest {
         assertEquals(id, masterDetail.photoTypeList[1].imagePathFront)
         assertTrue(phone.activity is FinalPhotoListActivity)
         assertFalse(masterDetail.photoTypeList[0].imagePathFront.isNullOrEmpty())
+
+        phone.tap("imageViewDismisNid").tap("actionOK").nationalId("relativeLayoutPanCardContainer", 1)
+            .until("the review") { activity is FinalPhotoListActivity && shows("linearLayoutDoneButton") }
+        val pan = masterDetail.photoTypeList[1]
+        assertEquals(listOf("1", "", ""), listOf(pan.nidType, pan.imagePathBack, pan.imagePathBackOriginal))
+        assertTrue(pan.imagePathFront!!.endsWith("pan_front_photo.jpg"))
     }
 
     @Test
