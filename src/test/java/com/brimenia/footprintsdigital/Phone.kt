@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
@@ -152,9 +153,11 @@ class Phone(private val print: Boolean = false) {
         return settle()
     }
 
-    /** a finger on the centre of [target] as the screen draws it: a touch down and up dispatched to the window */
+    /** a finger on the centre of [target] as the screen draws it (scrolled into view): a touch down and up dispatched to the window */
     fun touch(target: String): Phone {
         val view = view(target)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        settle(60)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))

@@ -20,7 +20,7 @@ class FaqTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun Phone.faq() = loggedIn(ONE_CHECK).tap("imageViewFaqIcon").until("the questions") { find("imageViewDropDown").size == 3 }
+    private fun Phone.faq() = loggedIn(ONE_CHECK).touch("imageViewFaqIcon").until("the questions") { find("imageViewDropDown").size == 3 }
 
     @Test
     fun readAnAnswer() {

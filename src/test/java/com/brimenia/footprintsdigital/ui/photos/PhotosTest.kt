@@ -108,7 +108,7 @@ class PhotosTest {
         assertTrue(phone.activity is FinalPhotoListActivity)
         assertFalse(masterDetail.photoTypeList[0].imagePathFront.isNullOrEmpty())
 
-        phone.tap("imageViewDismisNid").tap("actionOK").nationalId("relativeLayoutPanCardContainer", 1)
+        phone.touch("imageViewDismisNid").tap("actionOK").nationalId("relativeLayoutPanCardContainer", 1)
             .until("the review") { activity is FinalPhotoListActivity && shows("linearLayoutDoneButton") }
         val pan = masterDetail.photoTypeList[1]
         assertEquals(listOf("1", "", ""), listOf(pan.nidType, pan.imagePathBack, pan.imagePathBackOriginal))
