@@ -282,10 +282,8 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
         (masterObjects!!.photoTypeList[1] as PhotoTypeList).latlng = strLatLong
         (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathFront = photoPathFront
         (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathFrontOriginal = photoPathFrontOriginal
-        if (!nidType.equals("1")) {
-            (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathBack = photoPathBack
-            (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathBackOriginal = photoPathBackOriginal
-        }
+        (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathBack = photoPathBack
+        (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathBackOriginal = photoPathBackOriginal
 
         (masterObjects!!.photoTypeList[1] as PhotoTypeList).nidType = nidType.toString()
 
