@@ -19,6 +19,8 @@ import android.widget.NumberPicker
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.CameraPosition
@@ -97,7 +99,10 @@ class Phone(private val print: Boolean = false) {
         val screen = Screen(Robolectric.buildActivity(cls, intent), requestCode)
         stack.add(screen)
         screen.controller.setup()
-        below?.stop()
+        // a translucent screen (Dexter's permission request) leaves the one below paused, not stopped
+        val style = screen.controller.get().obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent))
+        if (!style.getBoolean(0, false)) below?.stop()
+        style.recycle()
         show()
     }
 
@@ -106,7 +111,7 @@ class Phone(private val print: Boolean = false) {
         val child = finished.controller.get()
         finished.controller.pause().stop().destroy()
         val parent = stack.lastOrNull() ?: return
-        parent.controller.restart().start()
+        if ((parent.controller.get() as? LifecycleOwner)?.lifecycle?.currentState != Lifecycle.State.STARTED) parent.controller.restart().start()
         if (finished.requestCode >= 0) {
             val result = Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
             result.isAccessible = true
@@ -207,6 +212,19 @@ class Phone(private val print: Boolean = false) {
         return settle()
     }
 
+    /** turns the phone: the screen on top is destroyed and made anew from its saved state, as the system does */
+    fun rotate(): Phone {
+        stack.last().controller.recreate()
+        show()
+        return settle()
+    }
+
+    /** takes back a permission the user gave, as the phone's settings do */
+    fun revoke(permission: String): Phone {
+        shadowOf(app).denyPermissions("android.permission.$permission")
+        return this
+    }
+
     /** GPS on or off */
     fun gps(on: Boolean): Phone {
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -215,11 +233,11 @@ class Phone(private val print: Boolean = false) {
         return settle()
     }
 
-    /** GPS on, at that place; the geocoder names every place [address] in India */
-    fun location(lat: Double, lng: Double, address: String = ""): Phone {
+    /** GPS on, at that place; the geocoder names every place [address] in [country] */
+    fun location(lat: Double, lng: Double, address: String = "", country: String? = "India"): Phone {
         gps(true)
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
-        PhoneGeocoder.places = if (address.isEmpty()) arrayListOf() else arrayListOf(Address(Locale.ENGLISH).apply { setAddressLine(0, address); countryName = "India" })
+        PhoneGeocoder.places = if (address.isEmpty()) arrayListOf() else arrayListOf(Address(Locale.ENGLISH).apply { setAddressLine(0, address); countryName = country })
         return this
     }
 
@@ -260,7 +278,7 @@ class Phone(private val print: Boolean = false) {
     }
 
     /** runs the steps, each on a line or after a ';': tap X, type X text, select 'label' item, pick X value, back,
-     *  permit yes|no, gps on|off, location lat lng [address], pin lat lng, otp phone, wait s, show */
+     *  permit yes|no, rotate, revoke PERMISSION, gps on|off, location lat lng [address], pin lat lng, otp phone, wait s, show */
     fun run(steps: String): Phone {
         for (step in steps.split(';', '\n').map { it.trim() }.filter { it.isNotEmpty() }) {
             val words = step.split(' ', limit = 2)
@@ -274,6 +292,8 @@ class Phone(private val print: Boolean = false) {
                 "pick" -> arg.split(' ', limit = 2).let { pick(it[0], it[1]) }
                 "back" -> back()
                 "permit" -> permit(arg == "yes")
+                "rotate" -> rotate()
+                "revoke" -> revoke(arg)
                 "gps" -> gps(arg == "on")
                 "location" -> arg.split(' ', limit = 3).let { location(it[0].toDouble(), it[1].toDouble(), it.getOrElse(2) { "" }) }
                 "pin" -> arg.split(' ').let { pin(it[0].toDouble(), it[1].toDouble()) }
