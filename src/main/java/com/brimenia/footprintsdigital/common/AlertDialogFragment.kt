@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.brimenia.footprintsdigital.R
 
-class AlertDialogFragment private constructor(): DialogFragment(), View.OnClickListener {
+class AlertDialogFragment : DialogFragment(), View.OnClickListener {
 
     private var textViewMessage: TextView? = null
     private var textViewCancel: TextView? = null
@@ -42,6 +42,20 @@ class AlertDialogFragment private constructor(): DialogFragment(), View.OnClickL
     interface AlertDialogActionListener{
         fun negaticeActionClicked()
         fun positiveActionClicked()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // a copy remade after a rotation or a restart has neither the message nor the listener of the screen that showed it
+        if (savedInstanceState != null) dismiss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (INSTANCE === this) {
+            INSTANCE = null
+            LISTENER = null
+        }
     }
 
     override fun onCreateView(

@@ -54,8 +54,8 @@ class FAQActivity : BaseActivity<ActivityFaqBinding, FAQActivityViewModel>(),
     override fun onResume() {
         super.onResume()
         findViewById<TextView>(R.id.textViewHeaderLanguageName).text = mViewModel.getSelectedLanguageName()
-        mBinding.textViewTitle.text = baseContext.resources.getString(R.string.faq_title)
-        mBinding.textViewMessage.text = baseContext.resources.getString(R.string.faq_msg)
+        mBinding.textViewTitle.text = mViewModel.faqMasterLiveData.value?.title ?: baseContext.resources.getString(R.string.faq_title)
+        mBinding.textViewMessage.text = mViewModel.faqMasterLiveData.value?.message ?: baseContext.resources.getString(R.string.faq_msg)
         mBinding.textView.text = baseContext.resources.getString(R.string.faqs)
         mBinding.textViewStilHaveQuestion.text = baseContext.resources.getString(R.string.still_have_a_question_send_a_mail)
         mBinding.buttonSendMessage.text = baseContext.resources.getString(R.string.send_a_message)

@@ -56,7 +56,7 @@ class LanguageSelectionHeaderActivity : BaseActivity<ActivityLanguageSelectionHe
         mBinding.linearLayoutDoneButton.setOnClickListener {
             finish()
         }
-        activityName = intent.getStringExtra("activityName")
+        activityName = intent.getStringExtra("activityName") ?: ""
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

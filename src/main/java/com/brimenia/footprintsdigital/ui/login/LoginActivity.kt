@@ -102,6 +102,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityViewModel>
 
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         val textViewHeaderLanguageName = findViewById<TextView>(R.id.textViewHeaderLanguageName)
@@ -311,6 +316,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginActivityViewModel>
     }
 
     private fun startTimer() {
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(l: Long) {
                 val s = l.toInt() / 1000

@@ -36,7 +36,7 @@ class NewAddressActivity : BaseActivity<ActivityNewAddressBinding, NewAddressAct
 
     private val mViewModel: NewAddressActivityViewModel by viewModel()
 
-    private lateinit var reasonForChangeList: ArrayList<ReasonForChangeList>
+    private var reasonForChangeList = ArrayList<ReasonForChangeList>()
 
     private lateinit var adapter: ReasonForChangeRecylerViewAdapter
 

@@ -16,6 +16,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class SplashActivity : BaseActivity<ActivitySplashBinding, SplashActivityViewModel>() {
     private lateinit var context: Context
     private lateinit var mBinding: ActivitySplashBinding
+    private val timer = Timer("SettingUp", false)
 
     private val mViewModel: SplashActivityViewModel by viewModel()
 
@@ -31,12 +32,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashActivityViewMod
         mBinding = getViewDataBinding()!!
 
         // Keep the splash screen up for two seconds before moving on
-        val timer = Timer("SettingUp", false)
         timer.schedule(object : TimerTask() {
             override fun run() {
                 sendIntentLanguageSelectionActivity()
             }
         }, 2000)
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     fun sendIntentLanguageSelectionActivity(){

@@ -518,8 +518,8 @@ class VerificationFalseActivity : BaseActivity<ActivityVerificationFalseBinding,
             mBinding.linearLayoutSelectioinAvailabilityContainer.setVisibility(View.GONE)
             mBinding.linearLayoutNotVerySoonContainer.setVisibility(View.VISIBLE)
             mBinding.textViewNotVerySoon.setText(availablilityList[position].titleSpecificLanguage!!)
-            toggleNextButtonButton()
         }
+        toggleNextButtonButton()
     }
 
     override fun onBackPressed() {

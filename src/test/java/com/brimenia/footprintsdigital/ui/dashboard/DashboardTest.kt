@@ -78,7 +78,7 @@ class DashboardTest {
         val phone = Phone().dashboard().touch("buttonNo")
         assertTrue(phone.activity is NewAddressActivity)
         assertFalse(phone.clickable("linearLayoutProceedButton"))
-        phone.type("editTextNewAddress", "Flat 3, Indiranagar, Bengaluru")
+        phone.type("editTextNewAddress", "Flat 3, Indiranagar, Bengaluru").rotate()
         assertFalse(phone.clickable("linearLayoutProceedButton"))
         phone.tap("'Others'")
         assertFalse(phone.clickable("linearLayoutProceedButton"))
@@ -95,8 +95,12 @@ class DashboardTest {
 
     @Test
     fun backClosesTheFormThenLogsOut() {
-        val phone = Phone().dashboard().tap("buttonYes").back()
+        val phone = Phone().dashboard().tap("buttonYes").tap("relativeLayoutMonthSelectionButton").rotate()
+        assertFalse(phone.shows("monthAndYearPicker"))
+        phone.tap("buttonYes").back()
         assertTrue(phone.shows("buttonNo"))
+        phone.back().rotate()
+        assertFalse(phone.shows("actionOK"))
         phone.back().tap("actionCancel").back().tap("actionOK").until("the language list") { activity is LanguageSelectionActivity }
         assertEquals(1, phone.depth)
     }

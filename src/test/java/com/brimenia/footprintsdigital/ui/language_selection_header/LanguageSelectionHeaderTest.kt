@@ -46,4 +46,12 @@ class LanguageSelectionHeaderTest : KoinComponent {
         assertTrue(phone.activity is WelcomeActivity)
         assertEquals("I Agree", phone.text("textViewIAgreeButtonLabel"))
     }
+
+    @Test
+    fun openedByItsOwnStartIntent() {
+        val phone = Phone().start().until("the language list") { activity is LanguageSelectionActivity }
+        phone.activity.startActivity(LanguageSelectionHeaderActivity.getStartIntent(phone.activity))
+        phone.until("the languages") { activity is LanguageSelectionHeaderActivity && shows("'English'") }.tap("linearLayoutDoneButton")
+        assertTrue(phone.activity is LanguageSelectionActivity)
+    }
 }

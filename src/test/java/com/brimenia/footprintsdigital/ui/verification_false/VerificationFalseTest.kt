@@ -71,7 +71,7 @@ class VerificationFalseTest {
         val phone = Phone().loggedIn(TWO_CHECKS).tap("linearLayoutIAgreeButton").tap("relativeLayoutBlockButton")
             .tap("relativeLayoutBlockButton").until("the verification") { activity is VerificationActivity }
         assertEquals(listOf("After a few days", "Not very soon"), phone.choices())
-        phone.tap("'After a few days'")
+        phone.tap("'Not very soon'").tap("relativeLayoutBackButton").tap("linearLayoutAvailablilitySelect").tap("'After a few days'")
         assertFalse(phone.clickable("linearLayoutProceedButton"))
         phone.type("editTextAfterFewDaysInput", "5").tap("linearLayoutProceedButton")
             .until("the congratulation") { activity is CongratulationActivity }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.brimenia.footprintsdigital.R
 
-class MonthAndYearPickerDialog private constructor() :
+class MonthAndYearPickerDialog :
     DialogFragment(),
     View.OnClickListener {
 
@@ -68,6 +68,20 @@ class MonthAndYearPickerDialog private constructor() :
     private var textViewOK: TextView? = null
     private var title: TextView? = null
     private var monthAndYearPicker: NumberPicker? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // a copy remade after a rotation or a restart has neither the title nor the listener of the screen that showed it
+        if (savedInstanceState != null) dismiss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (INSTANCE === this) {
+            INSTANCE = null
+            LISTENER = null
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
