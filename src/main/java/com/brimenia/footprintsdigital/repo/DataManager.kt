@@ -188,7 +188,7 @@ class DataManager  constructor(
         return roomDatabaseHelper.getAllAddressFieldMaster()
     }
 
-    override fun getAddressFieldMasterById(addressId: String): AddressFieldMaster {
+    override fun getAddressFieldMasterById(addressId: String): AddressFieldMaster? {
         return roomDatabaseHelper.getAddressFieldMasterById(addressId)
     }
 
@@ -204,7 +204,7 @@ class DataManager  constructor(
         return roomDatabaseHelper.getAllDurationFieldMaster()
     }
 
-    override fun getDurationFieldMasterById(durationId: String): DurationFieldMaster {
+    override fun getDurationFieldMasterById(durationId: String): DurationFieldMaster? {
         return roomDatabaseHelper.getDurationFieldMasterById(durationId)
     }
 

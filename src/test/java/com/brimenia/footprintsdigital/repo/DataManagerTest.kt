@@ -51,7 +51,7 @@ class DataManagerTest {
                 dm.getAllPhotoType().map { it.nameEnglish }, dm.getAllTotalChecks().map { "${it.id} ${it.shortName}" },
                 dm.getAllReasonForChange().map { it.nameEnglish }, dm.getAllReasonForNoNomination().map { it.nameEnglish },
                 dm.getAllRelationship().map { it.nameSpecificLanguage }, dm.getAllAddressFieldMaster().map { it.fieldId },
-                dm.getAllDurationFieldMaster().map { it.fieldId }, listOf(dm.getAddressFieldMasterById("2").fieldId))
+                dm.getAllDurationFieldMaster().map { it.fieldId }, listOf(dm.getAddressFieldMasterById("2")?.fieldId))
         }
         assertEquals(listOf(listOf("2stated second"), listOf("second"), listOf("second"), listOf("2 sec"), listOf("second"),
             listOf("second"), listOf("second"), listOf(2), listOf(2), listOf(2)), tables)

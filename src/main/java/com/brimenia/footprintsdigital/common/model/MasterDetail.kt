@@ -55,6 +55,11 @@ class MasterDetail() : Parcelable {
         durationMasterId = parcel.createStringArrayList() ?: ArrayList()
         faceMatchResponse = parcel.readString()
         isOpenForNominee = parcel.readString()
+        token = parcel.readString()
+        candidateFlag = parcel.readValue(Int::class.java.classLoader) as Int?
+        caseCheckID = parcel.readValue(Int::class.java.classLoader) as Int?
+        checkName = parcel.readString()
+        addressGPSLatLng = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -79,6 +84,11 @@ class MasterDetail() : Parcelable {
         parcel.writeStringList(durationMasterId)
         parcel.writeString(faceMatchResponse)
         parcel.writeString(isOpenForNominee)
+        parcel.writeString(token)
+        parcel.writeValue(candidateFlag)
+        parcel.writeValue(caseCheckID)
+        parcel.writeString(checkName)
+        parcel.writeString(addressGPSLatLng)
     }
 
     override fun describeContents(): Int {

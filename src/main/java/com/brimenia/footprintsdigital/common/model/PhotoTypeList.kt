@@ -23,6 +23,7 @@ class PhotoTypeList() : Parcelable {
         imagePathBackOriginal = parcel.readString()
         latlng = parcel.readString()
         dateTime = parcel.readString()
+        nidType = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -34,6 +35,7 @@ class PhotoTypeList() : Parcelable {
         parcel.writeString(imagePathBackOriginal)
         parcel.writeString(latlng)
         parcel.writeString(dateTime)
+        parcel.writeString(nidType)
     }
 
     override fun describeContents(): Int {

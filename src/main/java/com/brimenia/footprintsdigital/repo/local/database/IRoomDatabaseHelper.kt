@@ -42,11 +42,11 @@ interface IRoomDatabaseHelper {
     fun insertAddressFieldMaster(addressFieldMaster: Array<AddressFieldMaster>): Long
     fun deleteAllAddressFieldMaster(): Int
     fun getAllAddressFieldMaster(): List<AddressFieldMaster>
-    fun getAddressFieldMasterById(addressId: String): AddressFieldMaster
+    fun getAddressFieldMasterById(addressId: String): AddressFieldMaster?
 
     fun insertDurationFieldMaster(durationFieldMaster: Array<DurationFieldMaster>): Long
     fun deleteAllDurationFieldMaster(): Int
     fun getAllDurationFieldMaster(): List<DurationFieldMaster>
-    fun getDurationFieldMasterById(durationId: String): DurationFieldMaster
+    fun getDurationFieldMasterById(durationId: String): DurationFieldMaster?
 
 }

@@ -116,7 +116,7 @@ class RoomDatabaseHelper(private val appDatabase: AppDatabase): IRoomDatabaseHel
         return appDatabase.getAddressFieldMasterDao().get()
     }
 
-    override fun getAddressFieldMasterById(id: String): AddressFieldMaster {
+    override fun getAddressFieldMasterById(id: String): AddressFieldMaster? {
         return appDatabase.getAddressFieldMasterDao().get(id)
     }
 
@@ -133,7 +133,7 @@ class RoomDatabaseHelper(private val appDatabase: AppDatabase): IRoomDatabaseHel
         return appDatabase.getDurationFieldMasterDao().get()
     }
 
-    override fun getDurationFieldMasterById(id: String): DurationFieldMaster {
+    override fun getDurationFieldMasterById(id: String): DurationFieldMaster? {
         return appDatabase.getDurationFieldMasterDao().get(id)
     }
 

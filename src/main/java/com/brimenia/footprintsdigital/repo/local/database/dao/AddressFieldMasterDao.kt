@@ -22,7 +22,7 @@ interface AddressFieldMasterDao {
     @Query("SELECT * FROM AddressFieldMaster")
     fun get(): List<AddressFieldMaster>
 
-    @Query("SELECT * FROM AddressFieldMaster WHERE addressId= :addressFieldMasterId ")
-    fun get(addressFieldMasterId: String): AddressFieldMaster
+    @Query("SELECT * FROM AddressFieldMaster WHERE fieldId= :addressFieldMasterId ")
+    fun get(addressFieldMasterId: String): AddressFieldMaster?
 
 }

@@ -22,6 +22,6 @@ interface CheckFieldsDao {
     @Query("SELECT * FROM CheckFields")
     fun get(): List<CheckFields>
 
-    @Query("SELECT * FROM CheckFields WHERE fieldId= :fieldIds " )
-    fun get(fieldIds : String): CheckFields
+    @Query("SELECT * FROM CheckFields WHERE fieldIds= :fieldIds " )
+    fun get(fieldIds : String): CheckFields?
 }

@@ -22,6 +22,6 @@ interface ComponentFiltersDao {
     @Query("SELECT * FROM ComponentFilters")
     fun get(): List<ComponentFilters>
 
-    @Query("SELECT HORIZONTAL_COMPONENT_FILTERS FROM COMPONENT_FILTERS WHERE ENTITY=:componentFilterName")
-    fun get(componentFilterName : String): ComponentFilters
+    @Query("SELECT * FROM ComponentFilters WHERE filterName=:componentFilterName")
+    fun get(componentFilterName : String): ComponentFilters?
 }

@@ -22,6 +22,6 @@ interface DurationFieldMasterDao {
     @Query("SELECT * FROM DurationFieldMaster")
     fun get(): List<DurationFieldMaster>
 
-    @Query("SELECT * FROM DurationFieldMaster WHERE durationId= :durationFieldMasterId ")
-    fun get(durationFieldMasterId: String): DurationFieldMaster
+    @Query("SELECT * FROM DurationFieldMaster WHERE fieldId= :durationFieldMasterId ")
+    fun get(durationFieldMasterId: String): DurationFieldMaster?
 }

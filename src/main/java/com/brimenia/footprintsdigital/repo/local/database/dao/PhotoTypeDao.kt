@@ -23,5 +23,5 @@ interface PhotoTypeDao {
     fun get(): List<PhotoType>
 
     @Query("SELECT * FROM PhotoType WHERE id= :photoTypeId ")
-    fun get(photoTypeId: String): PhotoType
+    fun get(photoTypeId: String): PhotoType?
 }

@@ -22,6 +22,6 @@ interface ReasonForChangeDao {
     @Query("SELECT * FROM ReasonForChange")
     fun get(): List<ReasonForChange>
 
-    @Query("SELECT * FROM ReasonForChange WHERE name= :reasonforchange ")
-    fun get(reasonforchange : String): ReasonForChange
+    @Query("SELECT * FROM ReasonForChange WHERE id= :reasonforchange ")
+    fun get(reasonforchange : String): ReasonForChange?
 }

@@ -22,6 +22,6 @@ interface ReasonForNoNominationDao {
     @Query("SELECT * FROM ReasonForNoNomination")
     fun get(): List<ReasonForNoNomination>
 
-    @Query("SELECT * FROM ReasonForNoNomination WHERE name= :reasonForNoNomination")
-    fun get(reasonForNoNomination: String): ReasonForNoNomination
+    @Query("SELECT * FROM ReasonForNoNomination WHERE id= :reasonForNoNomination")
+    fun get(reasonForNoNomination: String): ReasonForNoNomination?
 }

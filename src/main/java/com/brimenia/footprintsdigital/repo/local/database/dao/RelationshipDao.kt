@@ -22,6 +22,6 @@ interface RelationshipDao {
     @Query("SELECT * FROM Relationship")
     fun get(): List<Relationship>
 
-    @Query("SELECT * FROM Relationship WHERE relationshipId= :relationshipId ")
-    fun get(relationshipId: String): Relationship
+    @Query("SELECT * FROM Relationship WHERE id= :relationshipId ")
+    fun get(relationshipId: String): Relationship?
 }

@@ -21,6 +21,6 @@ interface TotalChecksDao {
     @Query("SELECT * FROM TotalChecks")
     fun get(): List<TotalChecks>
 
-    @Query("SELECT * FROM TotalChecks WHERE componentType= :totalCheckId ")
-    fun get(totalCheckId: String): TotalChecks
+    @Query("SELECT * FROM TotalChecks WHERE id= :totalCheckId ")
+    fun get(totalCheckId: String): TotalChecks?
 }
