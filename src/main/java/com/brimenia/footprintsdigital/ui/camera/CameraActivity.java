@@ -603,7 +603,7 @@ public class CameraActivity extends AppCompatActivity {
         float cY = h / 2f;
 
         int rotationDgr;
-        int rotation = (int) textureView.getRotation();
+        int rotation = getWindowManager().getDefaultDisplay().getRotation();
 
         switch (rotation) {
             case Surface.ROTATION_0:

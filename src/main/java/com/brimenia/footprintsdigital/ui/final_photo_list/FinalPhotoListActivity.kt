@@ -261,6 +261,11 @@ class FinalPhotoListActivity : BaseActivity<ActivityFinalPhotoListBinding, Final
         initialize()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun startTimerForAnimation() {
         var counter = 1
         countDownTimer = object : CountDownTimer(5000, 1000) {

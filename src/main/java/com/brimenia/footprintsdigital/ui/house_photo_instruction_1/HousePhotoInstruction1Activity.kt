@@ -123,6 +123,11 @@ View.OnClickListener
         initialize()
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun initialize() {
         findViewById<LinearLayout>(R.id.linearLayoutHeaderLangauge).visibility = View.VISIBLE
         findViewById<TextView>(R.id.textViewHeaderLanguageName).text =

@@ -146,7 +146,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapActivityViewModel>(), Vi
 
                             var address = addressList[0].getAddressLine(0)
                             var country = addressList[0].countryName
-                            if (address.isNotEmpty() && country.isNotEmpty()) {
+                            if (!address.isNullOrEmpty() && !country.isNullOrEmpty()) {
                                 address = "$address  $country"
 
                                 mBinding.textViewAddress.text = address
@@ -282,10 +282,11 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapActivityViewModel>(), Vi
         Dexter.withActivity(this).withPermissions(
             Manifest.permission.ACCESS_BACKGROUND_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
-        ).withListener(MapActivityGivePermissionClosure()).onSameThread().check()
+        ).withListener(MapActivityGivePermissionClosure(this)).onSameThread().check()
     }
 
     override fun onPermissionGranted(p0: PermissionGrantedResponse?) {
+        googleMap.setOnCameraIdleListener(onCameraIdleListener)
         getCurrentLocation()
     }
 
@@ -347,7 +348,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapActivityViewModel>(), Vi
                     currentLng = location.longitude.toString()
                     val addressList =
                         geocoder.getFromLocation(location.latitude, location.longitude, 1)
-                    if (addressList.isNotEmpty()) {
+                    if (addressList != null && addressList.isNotEmpty()) {
                         address = addressList[0].getAddressLine(0)
                     }
                 } catch (e: IOException) {

@@ -1,11 +1,13 @@
 package com.brimenia.footprintsdigital.ui.map
 
+import android.Manifest
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import com.karumi.dexter.listener.single.PermissionListener
 
-class MapActivityGivePermissionClosure : MultiplePermissionsListener {
+class MapActivityGivePermissionClosure(private val listener: PermissionListener) : MultiplePermissionsListener {
     override fun onPermissionRationaleShouldBeShown(
         permissions: MutableList<PermissionRequest>?,
         token: PermissionToken
@@ -14,7 +16,9 @@ class MapActivityGivePermissionClosure : MultiplePermissionsListener {
     }
 
     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-        // The report is queried but its results are not acted on
+        // The fine location, once granted, goes on to the map; the rest of the report is not acted on
+        report.grantedPermissionResponses.firstOrNull { it.permissionName == Manifest.permission.ACCESS_FINE_LOCATION }
+            ?.let { listener.onPermissionGranted(it) }
         report.areAllPermissionsGranted()
         report.isAnyPermissionPermanentlyDenied
     }

@@ -64,6 +64,11 @@ class PhotoInstructionActivity : BaseActivity<ActivityPhotoInstructionBinding, P
         intialize()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun intialize() {
         findViewById<TextView>(R.id.textViewHeaderLanguageName).text = mViewModel.getSelectedLanguageName()
         mBinding.textViewInstructionLabel.text = baseContext.resources.getString(R.string.instruction_label)

@@ -34,6 +34,9 @@ class MapTest {
             .until("the review") { activity is FinalPhotoListActivity && shows("linearLayoutDoneButton") }
             .tap("linearLayoutDoneButton").permitAll().until("the map") { activity is MapActivity && text("textViewAddress").isNotEmpty() }
         assertEquals("14 MG Road, Bengaluru 560001  India", phone.text("textViewAddress"))
+        // the location taken back in the phone's settings: the map, made anew, asks for it and pins with it again
+        phone.revoke("ACCESS_FINE_LOCATION").rotate().permit(true).until("the map's address") { text("textViewAddress").isNotEmpty() }
+        phone.location(AT_HOME_LAT, AT_HOME_LNG, "Cubbon Park", country = null)
 
         val tooFar = phone.activity.getString(R.string.pour_pin_location_is_too_far_from_your_current_location)
         phone.pin(13.0500, 77.6063).until("the refusal") { shows("'$tooFar'") }
