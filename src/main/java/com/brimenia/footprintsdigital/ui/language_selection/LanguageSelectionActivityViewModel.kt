@@ -67,4 +67,9 @@ class LanguageSelectionActivityViewModel(iDataManager: IDataManager) : BaseViewM
     fun setLanguageName(languageName:String){
         iDataManager.setSelectedLangaugeName(languageName)
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }

@@ -39,4 +39,9 @@ class NewAddressActivityViewModel(internal var iDataManager: IDataManager) : Bas
         return iDataManager.getSelectedLanguageName()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 }

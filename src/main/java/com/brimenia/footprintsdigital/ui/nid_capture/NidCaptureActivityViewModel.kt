@@ -36,4 +36,9 @@ class NidCaptureActivityViewModel(iDataManager: IDataManager):BaseViewModel(iDat
         }
     }
     private fun getNidCaptureNavigator() = getNavigator() as INidCaptureNavigator
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }

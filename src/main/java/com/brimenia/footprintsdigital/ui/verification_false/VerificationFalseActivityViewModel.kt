@@ -128,4 +128,9 @@ class VerificationFalseActivityViewModel(iDataManager: IDataManager) :
     }
 
     internal fun getVerificationFalseNavigator() = getNavigator() as IVerificationFalseNavigator
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }

@@ -57,4 +57,9 @@ class WelcomeActivityViewModel(
     internal fun getWelcomeNavigator(): IWelcomeNavigator {
         return getNavigator() as IWelcomeNavigator
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
 }
