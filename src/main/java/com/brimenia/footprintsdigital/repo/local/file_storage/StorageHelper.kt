@@ -66,8 +66,7 @@ class StorageHelper : IStorageHelper, IRemoteHelper {
     }
 
     override fun getAvailabilityResponse(candidateFlag: Int?): String {
-        val candidateId = candidateFlag
-        val jsonString = if (candidateId != null && candidateId == 1)
+        val jsonString = if (candidateFlag != null && candidateFlag == 1)
             Constants.loadFromAssets("availibity_list_response.json")
         else
             Constants.loadFromAssets("availibity_on_behalf_others_list_response.json")
