@@ -117,14 +117,14 @@ public final class AddressFieldMasterDao_Impl implements AddressFieldMasterDao {
   }
 
   @Override
-  public AddressFieldMaster get(String filterName) {
+  public AddressFieldMaster get(String addressFieldMasterId) {
     final String _sql = "SELECT * FROM addressFieldMaster where fieldId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (filterName == null) {
+    if (addressFieldMasterId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, filterName);
+      _statement.bindString(_argIndex, addressFieldMasterId);
     }
     final Cursor _cursor = db.query(_statement);
     try {

@@ -100,10 +100,10 @@ public final class CheckFieldsDao_Impl implements CheckFieldsDao {
   }
 
   @Override
-  public void insert(CheckFields[] addCheckField) {
+  public void insert(CheckFields[] checkFields) {
     db.beginTransaction();
     try {
-      __insertionAdapterOfCheckFields.insert(addCheckField);
+      __insertionAdapterOfCheckFields.insert(checkFields);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -111,11 +111,11 @@ public final class CheckFieldsDao_Impl implements CheckFieldsDao {
   }
 
   @Override
-  public int delete(CheckFields addCheckField) {
+  public int delete(CheckFields checkFields) {
     int _total = 0;
     db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfCheckFields.handle(addCheckField);
+      _total +=__deletionAdapterOfCheckFields.handle(checkFields);
       db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -181,14 +181,14 @@ public final class CheckFieldsDao_Impl implements CheckFieldsDao {
   }
 
   @Override
-  public CheckFields get(String filterName) {
+  public CheckFields get(String fieldIds) {
     final String _sql = "SELECT * FROM checkfields where fieldIds=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (filterName == null) {
+    if (fieldIds == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, filterName);
+      _statement.bindString(_argIndex, fieldIds);
     }
     final Cursor _cursor = db.query(_statement);
     try {

@@ -117,14 +117,14 @@ public final class DurationFieldMasterDao_Impl implements DurationFieldMasterDao
   }
 
   @Override
-  public DurationFieldMaster get(String filterName) {
+  public DurationFieldMaster get(String durationFieldMasterId) {
     final String _sql = "SELECT * FROM durationFieldMaster where fieldId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (filterName == null) {
+    if (durationFieldMasterId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, filterName);
+      _statement.bindString(_argIndex, durationFieldMasterId);
     }
     final Cursor _cursor = db.query(_statement);
     try {
