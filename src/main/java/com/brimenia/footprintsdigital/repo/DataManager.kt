@@ -152,8 +152,8 @@ class DataManager  constructor(
         return roomDatabaseHelper.getAllReasonForChange()
     }
 
-    override fun insertReasonForNoNomination(reasonForNomination: Array<ReasonForNoNomination>): Long {
-        return roomDatabaseHelper.insertReasonForNoNomination(reasonForNomination)
+    override fun insertReasonForNoNomination(reasonForNoNomination: Array<ReasonForNoNomination>): Long {
+        return roomDatabaseHelper.insertReasonForNoNomination(reasonForNoNomination)
     }
 
     override fun deleteAllReasonForNoNomination(): Int {

@@ -31,7 +31,7 @@ interface IRoomDatabaseHelper {
     fun deleteAllReasonForChange(): Int
     fun getAllReasonForChange(): List<ReasonForChange>
 
-    fun insertReasonForNoNomination(reasonForNomination: Array<ReasonForNoNomination>): Long
+    fun insertReasonForNoNomination(reasonForNoNomination: Array<ReasonForNoNomination>): Long
     fun deleteAllReasonForNoNomination(): Int
     fun getAllReasonForNoNomination(): List<ReasonForNoNomination>
 

@@ -77,8 +77,8 @@ class RoomDatabaseHelper(private val appDatabase: AppDatabase): IRoomDatabaseHel
         return appDatabase.getReasonForChangeDao().get()
     }
 
-    override fun insertReasonForNoNomination(reasonForNomination: Array<ReasonForNoNomination>): Long {
-        appDatabase.getReasonForNoNominationDao().insert(reasonForNomination)
+    override fun insertReasonForNoNomination(reasonForNoNomination: Array<ReasonForNoNomination>): Long {
+        appDatabase.getReasonForNoNominationDao().insert(reasonForNoNomination)
         return 1
     }
 

@@ -17,7 +17,7 @@ interface ReasonForNoNominationDao {
     fun nuke(): Int
 
     @Delete
-    fun delete(reasonForNomination: ReasonForNoNomination): Int
+    fun delete(reasonForNoNomination: ReasonForNoNomination): Int
 
     @Query("SELECT * FROM ReasonForNoNomination")
     fun get(): List<ReasonForNoNomination>
