@@ -379,9 +379,9 @@ public class CameraActivity extends AppCompatActivity {
             file.mkdirs();
         }
 
-        File file1 = new File(file.getPath() + File.separator + fileName);
+        File photoFile = new File(file.getPath() + File.separator + fileName);
 
-        imgCap.takePicture(file1, new ImageCapture.OnImageSavedListener() {
+        imgCap.takePicture(photoFile, new ImageCapture.OnImageSavedListener() {
             @Override
             public void onImageSaved(@NonNull File file) {
                 captureFile = file;
@@ -422,9 +422,7 @@ public class CameraActivity extends AppCompatActivity {
                         setMaxHeight(720).
                         compressToFile(captureFile);
 
-                Bitmap bitmap = BitmapFactory.decodeFile(compressedImageFile.getAbsolutePath());
-
-                captureBitmap = bitmap;
+                captureBitmap = BitmapFactory.decodeFile(compressedImageFile.getAbsolutePath());
                 if (!imageType.equals("faceVerify")) {
                     if (imageFace.equals("front")) {
                         bitmapfront = captureBitmap;
@@ -520,13 +518,13 @@ public class CameraActivity extends AppCompatActivity {
         File file;
 
         try {
-            File file1 = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), TAG_PHOTO);
+            File folder = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), TAG_PHOTO);
 
-            if (!file1.exists()) {
-                file1.mkdirs();
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
 
-            file = new File(file1.getPath() + File.separator + " Original_" + fileName);
+            file = new File(folder.getPath() + File.separator + " Original_" + fileName);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 40, stream);
             byte[] byteArray = stream.toByteArray();
@@ -547,13 +545,13 @@ public class CameraActivity extends AppCompatActivity {
         File file;
 
         try {
-            File file1 = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), TAG_PHOTO);
+            File folder = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), TAG_PHOTO);
 
-            if (!file1.exists()) {
-                file1.mkdirs();
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
 
-            file = new File(file1.getPath() + File.separator + fileName);
+            file = new File(folder.getPath() + File.separator + fileName);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             byte[] byteArray = stream.toByteArray();
@@ -577,11 +575,11 @@ public class CameraActivity extends AppCompatActivity {
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
             Matrix matrix = new Matrix();
 
-            if (orientation == 6) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 matrix.postRotate(90);
-            } else if (orientation == 3) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 matrix.postRotate(180);
-            } else if (orientation == 8) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 matrix.postRotate(270);
             }
             rotatedBitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true); // rotating bitmap
@@ -655,9 +653,9 @@ public class CameraActivity extends AppCompatActivity {
 
         try {
 
-            int ti = getDeviceDpi();
+            int dpi = getDeviceDpi();
             Rect rect;
-            if (ti > 300 && ti < 400) {
+            if (dpi > 300 && dpi < 400) {
                 rect = new Rect(20, 240, original.getWidth() - 20, original.getHeight() - 240);
             } else {
                 rect = new Rect(20, 280, original.getWidth() - 20, original.getHeight() - 300);
