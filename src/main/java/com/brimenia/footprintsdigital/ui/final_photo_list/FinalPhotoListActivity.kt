@@ -125,7 +125,7 @@ class FinalPhotoListActivity : BaseActivity<ActivityFinalPhotoListBinding, Final
                 }
             } else {
                 if (Constants.isGPSEnabled(baseContext)) {
-                    checkPermission1()
+                    checkLocationPermission()
                 } else {
                     showErrorSnack(baseContext.resources.getString(R.string.please_turn_on_GPS))
                 }
@@ -134,7 +134,7 @@ class FinalPhotoListActivity : BaseActivity<ActivityFinalPhotoListBinding, Final
 
     }
 
-    private fun checkPermission1() {
+    private fun checkLocationPermission() {
         ActivityCompat.requestPermissions(
             this,
             arrayOf(
@@ -145,7 +145,7 @@ class FinalPhotoListActivity : BaseActivity<ActivityFinalPhotoListBinding, Final
         )
     }
 
-    private fun checkPermission2() {
+    private fun checkCameraPermission() {
 
         ActivityCompat.requestPermissions(
             this,
@@ -156,7 +156,7 @@ class FinalPhotoListActivity : BaseActivity<ActivityFinalPhotoListBinding, Final
         )
     }
 
-    private fun checkPermission3() {
+    private fun checkStoragePermission() {
         ActivityCompat.requestPermissions(
             this,
             arrayOf(
@@ -176,14 +176,14 @@ class FinalPhotoListActivity : BaseActivity<ActivityFinalPhotoListBinding, Final
         when (requestCode) {
             1 ->
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    checkPermission2()
+                    checkCameraPermission()
                 } else {
                     showErrorSnack("Permissions not granted by the user")
                 }
 
             2 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    checkPermission3()
+                    checkStoragePermission()
                 } else {
                     showErrorSnack("Permissions not granted by the user")
                 }

@@ -89,12 +89,12 @@ class HousePhotoCaptureActivity : BaseActivity<ActivityHousePhotoCaptureBinding,
             val msg = baseContext.resources.getString(R.string.please_turn_on_GPS)
             showErrorSnack(msg)
         } else {
-            checkPermission1()
+            checkLocationPermission()
         }
     }
 
     //**************permissions start from here ********************//
-    private fun checkPermission1() {
+    private fun checkLocationPermission() {
 
         ActivityCompat.requestPermissions(
                 this,
@@ -105,7 +105,7 @@ class HousePhotoCaptureActivity : BaseActivity<ActivityHousePhotoCaptureBinding,
         )
     }
 
-    private fun checkPermission2() {
+    private fun checkCameraPermission() {
 
         ActivityCompat.requestPermissions(
                 this,
@@ -115,7 +115,7 @@ class HousePhotoCaptureActivity : BaseActivity<ActivityHousePhotoCaptureBinding,
         )
     }
 
-    private fun checkPermission3() {
+    private fun checkStoragePermission() {
         ActivityCompat.requestPermissions(
                 this,
                 arrayOf(
@@ -130,7 +130,7 @@ class HousePhotoCaptureActivity : BaseActivity<ActivityHousePhotoCaptureBinding,
         when (requestCode) {
             1 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    checkPermission2()
+                    checkCameraPermission()
                 } else {
                     val msg = "Permissions not granted by the user"
                     showErrorSnack(msg)
@@ -139,7 +139,7 @@ class HousePhotoCaptureActivity : BaseActivity<ActivityHousePhotoCaptureBinding,
             }
             2 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    checkPermission3()
+                    checkStoragePermission()
 
                 } else {
                     val msg = "Permissions not granted by the user"

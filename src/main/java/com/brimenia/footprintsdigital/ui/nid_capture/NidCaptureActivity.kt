@@ -75,7 +75,7 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
         listner()
 
         allPermissionTrue = false
-        checkPermission1()
+        checkLocationPermission()
     }
 
     private fun listner() {
@@ -155,18 +155,18 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
         }
     }
 
-    private fun checkPermission1() {
+    private fun checkLocationPermission() {
         ActivityCompat.requestPermissions(
             this, arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION), 1
         )
     }
 
-    private fun checkPermission2() {
+    private fun checkCameraPermission() {
         ActivityCompat.requestPermissions(this, arrayOf(android.Manifest.permission.CAMERA), 2)
     }
 
-    private fun checkPermission3() {
+    private fun checkStoragePermission() {
         ActivityCompat.requestPermissions(
             this, arrayOf(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -183,14 +183,14 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
         when (requestCode) {
             1 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    checkPermission2()
+                    checkCameraPermission()
                 } else {
                     showErrorSnack("Permissions not granted by the user")
                 }
             }
             2 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    checkPermission3()
+                    checkStoragePermission()
                 } else {
                     showErrorSnack("Permissions not granted by the user")
                 }
@@ -238,7 +238,7 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
                 startActivityForResult(intent, nidType)
             }
         } else {
-            checkPermission1()
+            checkLocationPermission()
         }
     }
 

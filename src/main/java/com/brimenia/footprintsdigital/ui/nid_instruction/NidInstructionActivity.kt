@@ -45,11 +45,11 @@ class NidInstructionActivity : BaseActivity<ActivityNidInstructionBinding,NidIns
         mBinding = getViewDataBinding()!!
         masterObjects = MasterObjectSingleton.getInstance().materDetailObj
         mBinding.linearLayoutOkButton.setOnClickListener {
-            checkPermission1()
+            checkLocationPermission()
         }
     }
 
-    private fun checkPermission1(){
+    private fun checkLocationPermission(){
         ActivityCompat.requestPermissions(this,
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -58,13 +58,13 @@ class NidInstructionActivity : BaseActivity<ActivityNidInstructionBinding,NidIns
         )
     }
 
-    private fun checkPermission2(){
+    private fun checkCameraPermission(){
         ActivityCompat.requestPermissions(this,
             arrayOf(
                 Manifest.permission.CAMERA),2)
     }
 
-    private fun checkPermission3(){
+    private fun checkStoragePermission(){
         ActivityCompat.requestPermissions(this,
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -82,7 +82,7 @@ class NidInstructionActivity : BaseActivity<ActivityNidInstructionBinding,NidIns
             1 -> {
                 if ((grantResults.isNotEmpty()
                             && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-                    checkPermission2()
+                    checkCameraPermission()
                 } else {
                     showErrorSnack("Permissions not granted by the user")
                 }
@@ -90,7 +90,7 @@ class NidInstructionActivity : BaseActivity<ActivityNidInstructionBinding,NidIns
             2 ->{
                 if ((grantResults.isNotEmpty()
                             && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-                    checkPermission3()
+                    checkStoragePermission()
                 } else {
                     showErrorSnack("Permissions not granted by the user")
                 }

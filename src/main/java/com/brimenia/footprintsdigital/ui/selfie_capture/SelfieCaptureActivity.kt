@@ -53,7 +53,7 @@ class SelfieCaptureActivity : BaseActivity<ActivitySelfieCaptureBinding, SelfieC
         mBinding.linearLayoutStartCameraButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(arg0: View) {
                 if(Constants.isGPSEnabled(baseContext)) {
-                    checkPermission1()
+                    checkLocationPermission()
                 } else {
                     showErrorSnack(baseContext.resources.getString(R.string.please_turn_on_GPS))
                 }
@@ -87,7 +87,7 @@ class SelfieCaptureActivity : BaseActivity<ActivitySelfieCaptureBinding, SelfieC
             }
         })
     }
-    private fun checkPermission1() {
+    private fun checkLocationPermission() {
         ActivityCompat.requestPermissions(
             this,
             arrayOf<String>(
@@ -96,14 +96,14 @@ class SelfieCaptureActivity : BaseActivity<ActivitySelfieCaptureBinding, SelfieC
             ), 1
         )
     }
-    private fun checkPermission2() {
+    private fun checkCameraPermission() {
         ActivityCompat.requestPermissions(
             this,
             arrayOf<String>(Manifest.permission.CAMERA),
             2
         )
     }
-    private fun checkPermission3() {
+    private fun checkStoragePermission() {
         ActivityCompat.requestPermissions(
             this,
             arrayOf<String>(
@@ -124,7 +124,7 @@ class SelfieCaptureActivity : BaseActivity<ActivitySelfieCaptureBinding, SelfieC
                 if (grantResults.size > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED
                 ) {
-                    checkPermission2()
+                    checkCameraPermission()
                 } else {
                     showErrorSnack("Permissions not granted by the user")
                 }
@@ -132,7 +132,7 @@ class SelfieCaptureActivity : BaseActivity<ActivitySelfieCaptureBinding, SelfieC
             }
             2 -> {
                 if (grantResults.size > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    checkPermission3()
+                    checkStoragePermission()
                 } else {
                     showErrorSnack("Permissions not granted by the user")
                 }
