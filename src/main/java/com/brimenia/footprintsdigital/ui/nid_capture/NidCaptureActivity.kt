@@ -16,7 +16,6 @@ import com.brimenia.footprintsdigital.Utils.Constants
 import com.brimenia.footprintsdigital.Utils.MasterObjectSingleton
 import com.brimenia.footprintsdigital.common.BaseActivity
 import com.brimenia.footprintsdigital.common.model.MasterDetail
-import com.brimenia.footprintsdigital.common.model.PhotoTypeList
 import com.brimenia.footprintsdigital.databinding.ActivityNidCaptureBinding
 import com.brimenia.footprintsdigital.repo.local.database.entity.PhotoType
 import com.brimenia.footprintsdigital.ui.camera.CameraActivity
@@ -93,7 +92,7 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
     }
 
     private fun performDelete() {
-        (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathFront = ""
+        masterObjects!!.photoTypeList[1].imagePathFront = ""
 
         mBinding.linearLayoutNidCaptureIntialStep.visibility = View.VISIBLE
         mBinding.linearLayoutNidSuccess.visibility = View.GONE
@@ -278,14 +277,14 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
 
     private fun performProceed() {
 
-        (masterObjects!!.photoTypeList[1] as PhotoTypeList).dateTime = dateTime
-        (masterObjects!!.photoTypeList[1] as PhotoTypeList).latlng = strLatLong
-        (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathFront = photoPathFront
-        (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathFrontOriginal = photoPathFrontOriginal
-        (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathBack = photoPathBack
-        (masterObjects!!.photoTypeList[1] as PhotoTypeList).imagePathBackOriginal = photoPathBackOriginal
+        masterObjects!!.photoTypeList[1].dateTime = dateTime
+        masterObjects!!.photoTypeList[1].latlng = strLatLong
+        masterObjects!!.photoTypeList[1].imagePathFront = photoPathFront
+        masterObjects!!.photoTypeList[1].imagePathFrontOriginal = photoPathFrontOriginal
+        masterObjects!!.photoTypeList[1].imagePathBack = photoPathBack
+        masterObjects!!.photoTypeList[1].imagePathBackOriginal = photoPathBackOriginal
 
-        (masterObjects!!.photoTypeList[1] as PhotoTypeList).nidType = nidType.toString()
+        masterObjects!!.photoTypeList[1].nidType = nidType.toString()
 
         val masterObjectSingleton: MasterObjectSingleton = MasterObjectSingleton.getInstance()
         masterObjectSingleton.materDetailObj = masterObjects!!
@@ -294,7 +293,7 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
             startActivity(FinalPhotoListActivity.getStartIntent(baseContext))
         } else {
 
-            if ((masterObjects!!.photoTypeList[2] as PhotoTypeList).imagePathFront.equals("", false)) {
+            if (masterObjects!!.photoTypeList[2].imagePathFront.equals("", false)) {
                 startActivity(HousePhotoInstruction1Activity.getStartIntent(baseContext))
             } else {
                 startActivity(FinalPhotoListActivity.getStartIntent(baseContext))

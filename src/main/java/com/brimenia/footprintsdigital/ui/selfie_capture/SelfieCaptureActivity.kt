@@ -16,7 +16,6 @@ import com.brimenia.footprintsdigital.Utils.Constants
 import com.brimenia.footprintsdigital.Utils.MasterObjectSingleton
 import com.brimenia.footprintsdigital.common.BaseActivity
 import com.brimenia.footprintsdigital.common.model.MasterDetail
-import com.brimenia.footprintsdigital.common.model.PhotoTypeList
 import com.brimenia.footprintsdigital.databinding.ActivitySelfieCaptureBinding
 import com.brimenia.footprintsdigital.ui.camera.CameraActivity
 import com.brimenia.footprintsdigital.ui.final_photo_list.FinalPhotoListActivity
@@ -62,13 +61,13 @@ class SelfieCaptureActivity : BaseActivity<ActivitySelfieCaptureBinding, SelfieC
 
         mBinding.linearLayoutProceedButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(arg0: View) {
-                (masterObjects!!.photoTypeList[0] as PhotoTypeList).imagePathFront = photoPath
-                (masterObjects!!.photoTypeList[0] as PhotoTypeList).imagePathFrontOriginal=photoPathOrignal
-                (masterObjects!!.photoTypeList[0] as PhotoTypeList).latlng=strLatLong
-                (masterObjects!!.photoTypeList[0] as PhotoTypeList).dateTime=dateTime
+                masterObjects!!.photoTypeList[0].imagePathFront = photoPath
+                masterObjects!!.photoTypeList[0].imagePathFrontOriginal=photoPathOrignal
+                masterObjects!!.photoTypeList[0].latlng=strLatLong
+                masterObjects!!.photoTypeList[0].dateTime=dateTime
                 MasterObjectSingleton.getInstance().materDetailObj=masterObjects!!
 
-                if ((masterObjects!!.photoTypeList[1]as PhotoTypeList).imagePathFront.equals("")) {
+                if (masterObjects!!.photoTypeList[1].imagePathFront.equals("")) {
                     var startIntent= NidInstructionNextActivity.getStartIntent(baseContext)
                     startActivity(startIntent)
                 } else {
@@ -81,7 +80,7 @@ class SelfieCaptureActivity : BaseActivity<ActivitySelfieCaptureBinding, SelfieC
 
         mBinding.imageViewDismissSelfie.setOnClickListener(object : View.OnClickListener {
             override fun onClick(arg0: View) {
-                (masterObjects!!.photoTypeList[0] as PhotoTypeList).imagePathFront = ""
+                masterObjects!!.photoTypeList[0].imagePathFront = ""
                 mBinding.linearLayoutSelfieCaptureIntialStep.visibility=View.VISIBLE
                 mBinding.linearLayoutSelfieSuccess.visibility=View.GONE
             }
