@@ -165,12 +165,12 @@ class HousePhotoCaptureActivity : BaseActivity<ActivityHousePhotoCaptureBinding,
         }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data2: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data2)
-        if (data2 != null) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (data != null) {
             if (resultCode == Activity.RESULT_OK) {
-                photoPathFront = data2.getStringExtra("imageFront")!!
-                photoPathFrontOriginal = data2.getStringExtra("imageFrontOriginal")!!
+                photoPathFront = data.getStringExtra("imageFront")!!
+                photoPathFrontOriginal = data.getStringExtra("imageFrontOriginal")!!
 
                 strLatLong = Constants.getLocation(this, baseContext)!!
                 dateTime = Constants.getDate().toString()

@@ -99,8 +99,8 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapActivityViewModel>(), Vi
 
     }
 
-    override fun onMapReady(p0: GoogleMap?) {
-        p0?.let {
+    override fun onMapReady(map: GoogleMap?) {
+        map?.let {
             googleMap = it
             if (isPermissionGiven()) {
                 googleMap.isMyLocationEnabled = true
@@ -176,9 +176,9 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapActivityViewModel>(), Vi
 
         val jsonObject = JSONObject(jsonElement.toString())
         if (jsonObject.get("code") == 200) {
-            val rn: String = jsonObject.getString("status")
+            val status: String = jsonObject.getString("status")
 
-            showSuccessSnack(rn)
+            showSuccessSnack(status)
 
             val intent = Intent(applicationContext, CongratulationActivity::class.java)
             intent.putExtra("", jsonObject.getString("msg"))
@@ -196,8 +196,8 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapActivityViewModel>(), Vi
         mBinding.relativeLayoutBackButton.setOnClickListener(this)
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             mBinding.linearLayoutSubmitButton.id -> {
                 performSubmit()
             }
@@ -285,16 +285,16 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapActivityViewModel>(), Vi
         ).withListener(MapActivityGivePermissionClosure(this)).onSameThread().check()
     }
 
-    override fun onPermissionGranted(p0: PermissionGrantedResponse?) {
+    override fun onPermissionGranted(response: PermissionGrantedResponse?) {
         googleMap.setOnCameraIdleListener(onCameraIdleListener)
         getCurrentLocation()
     }
 
-    override fun onPermissionRationaleShouldBeShown(p0: PermissionRequest?, p1: PermissionToken?) {
-        p1!!.continuePermissionRequest()
+    override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest?, token: PermissionToken?) {
+        token!!.continuePermissionRequest()
     }
 
-    override fun onPermissionDenied(p0: PermissionDeniedResponse?) {
+    override fun onPermissionDenied(response: PermissionDeniedResponse?) {
         Toast.makeText(
             this,
             baseContext.resources.getString(R.string.permission_required_for_showing_location),

@@ -105,7 +105,7 @@ class PhotoInstructionActivity : BaseActivity<ActivityPhotoInstructionBinding, P
 
         var counter = 1
         val timer = object : CountDownTimer(1500, 300) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 Log.e("Timer", "seconds counter = ${counter}")
                 when (counter) {
                     1 -> {
@@ -140,8 +140,8 @@ class PhotoInstructionActivity : BaseActivity<ActivityPhotoInstructionBinding, P
 
     }
 
-    override fun onClick(p0: View?) {
-        val id = p0?.id
+    override fun onClick(v: View?) {
+        val id = v?.id
         if (id == mBinding.linearLayoutLetsStartButton.id) {
             performLetsStart()
         } else if (id == mBinding.relativeLayoutBackButton.id) {

@@ -50,7 +50,7 @@ class SelfieCaptureActivity : BaseActivity<ActivitySelfieCaptureBinding, SelfieC
 
     private fun listner() {
         mBinding.linearLayoutStartCameraButton.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(arg0: View) {
+            override fun onClick(v: View) {
                 if(Constants.isGPSEnabled(baseContext)) {
                     checkLocationPermission()
                 } else {
@@ -60,7 +60,7 @@ class SelfieCaptureActivity : BaseActivity<ActivitySelfieCaptureBinding, SelfieC
         })
 
         mBinding.linearLayoutProceedButton.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(arg0: View) {
+            override fun onClick(v: View) {
                 masterObjects!!.photoTypeList[0].imagePathFront = photoPath
                 masterObjects!!.photoTypeList[0].imagePathFrontOriginal=photoPathOrignal
                 masterObjects!!.photoTypeList[0].latlng=strLatLong
@@ -79,7 +79,7 @@ class SelfieCaptureActivity : BaseActivity<ActivitySelfieCaptureBinding, SelfieC
         })
 
         mBinding.imageViewDismissSelfie.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(arg0: View) {
+            override fun onClick(v: View) {
                 masterObjects!!.photoTypeList[0].imagePathFront = ""
                 mBinding.linearLayoutSelfieCaptureIntialStep.visibility=View.VISIBLE
                 mBinding.linearLayoutSelfieSuccess.visibility=View.GONE
