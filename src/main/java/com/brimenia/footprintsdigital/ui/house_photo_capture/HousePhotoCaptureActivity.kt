@@ -27,8 +27,7 @@ class HousePhotoCaptureActivity : BaseActivity<ActivityHousePhotoCaptureBinding,
 
     companion object {
         fun getStartIntent(context: Context): Intent {
-            val intent = Intent(context, HousePhotoCaptureActivity::class.java)
-            return intent
+            return Intent(context, HousePhotoCaptureActivity::class.java)
         }
     }
 

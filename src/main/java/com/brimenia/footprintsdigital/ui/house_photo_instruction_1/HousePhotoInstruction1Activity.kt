@@ -95,8 +95,7 @@ View.OnClickListener
 
         fun getStartIntent(context: Context): Intent {
 
-            val intent: Intent = Intent(context, HousePhotoInstruction1Activity::class.java)
-            return intent
+            return Intent(context, HousePhotoInstruction1Activity::class.java)
         }
     }
 

@@ -23,8 +23,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class NidInstructionActivity : BaseActivity<ActivityNidInstructionBinding,NidInstructionActivityViewModel>() {
     companion object {
         fun getStartIntent(context: Context): Intent {
-            val intent = Intent(context, NidInstructionActivity::class.java)
-            return intent
+            return Intent(context, NidInstructionActivity::class.java)
         }
     }
 

@@ -177,8 +177,7 @@ class PhotoInstructionActivity : BaseActivity<ActivityPhotoInstructionBinding, P
     companion object {
 
         fun getStartIntent(context: Context): Intent {
-            val intent = Intent(context, PhotoInstructionActivity::class.java)
-            return intent
+            return Intent(context, PhotoInstructionActivity::class.java)
         }
 
     }
