@@ -6,7 +6,7 @@ import com.brimenia.footprintsdigital.repo.IDataManager
 class HousePhotoInstruction2ActivityViewModel(
     private var iDataManager: IDataManager
 ) : BaseViewModel(iDataManager) {
-    private val TAG = "NidInstructionActivityViewModel"
+    private val TAG = "HousePhotoInstruction2ActivityViewModel"
 
     fun getSelectedLanguageName(): String? {
         return iDataManager.getSelectedLanguageName()

@@ -4,5 +4,5 @@ import com.brimenia.footprintsdigital.common.INavigator
 import com.brimenia.footprintsdigital.repo.local.database.entity.PhotoType
 
 interface INidCaptureNavigator : INavigator {
-    fun nidConfigurationListResponse(masterDetailArrayList : List<PhotoType>)
+    fun nidConfigurationListResponse(list : List<PhotoType>)
 }

@@ -107,8 +107,8 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
     private fun initialize() {
         mViewModel.getNidConfiguration()
 
-        val linearLayoutMobile = findViewById<LinearLayout>(R.id.linearLayoutHeaderLangauge)
-        linearLayoutMobile.visibility = View.VISIBLE
+        val linearLayoutHeaderLanguage = findViewById<LinearLayout>(R.id.linearLayoutHeaderLangauge)
+        linearLayoutHeaderLanguage.visibility = View.VISIBLE
 
         val textViewLanguage = findViewById<TextView>(R.id.textViewHeaderLanguageName)
         textViewLanguage.text = mViewModel.getSelectedLanguageName()
