@@ -87,15 +87,15 @@ class PhotoInstructionActivity : BaseActivity<ActivityPhotoInstructionBinding, P
         mBinding.textViewBackButtonLabel.text = baseContext.resources.getString(R.string.back)
         mBinding.textViewLetsStartButtonLabel.text = baseContext.resources.getString(R.string.lets_start)
 
-        val call_us = mBinding!!.include!!.findViewById(R.id.call_us) as TextView
+        val call_us = mBinding.include!!.findViewById(R.id.call_us) as TextView
         call_us.text = baseContext.resources.getString(R.string.call_us)
 
         val all_rights_reserved =
-            mBinding!!.include!!.findViewById(R.id.all_rights_reserved) as TextView
+            mBinding.include!!.findViewById(R.id.all_rights_reserved) as TextView
         all_rights_reserved.text = baseContext.resources.getString(R.string.all_rights_reserved)
 
 
-        val copy_rights = mBinding!!.include!!.findViewById(R.id.copy_rights) as TextView
+        val copy_rights = mBinding.include!!.findViewById(R.id.copy_rights) as TextView
         copy_rights.text = baseContext.resources.getString(R.string.app_copy_rights)
     }
 
