@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.permission.PermissionActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x5 :
+internal object PermissionActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> PermissionActivityViewModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): PermissionActivityViewModel {
         return PermissionActivityViewModel(

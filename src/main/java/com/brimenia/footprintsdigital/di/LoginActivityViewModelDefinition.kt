@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.login.LoginActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x6 : (Scope, DefinitionParameters) -> LoginActivityViewModel {
+internal object LoginActivityViewModelDefinition : (Scope, DefinitionParameters) -> LoginActivityViewModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): LoginActivityViewModel {
         return LoginActivityViewModel(
             scope.get(IDataManager::class, null, null),

@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.decline.DeclineActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x4 :
+internal object DeclineActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> DeclineActivityViewModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): DeclineActivityViewModel {
         return DeclineActivityViewModel(

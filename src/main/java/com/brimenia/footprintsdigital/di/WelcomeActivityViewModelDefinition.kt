@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.welcome.WelcomeActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x3 :
+internal object WelcomeActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> WelcomeActivityViewModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): WelcomeActivityViewModel {
         return WelcomeActivityViewModel(

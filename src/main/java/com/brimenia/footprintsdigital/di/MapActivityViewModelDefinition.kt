@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.map.MapActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x26 :
+internal object MapActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> MapActivityViewModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): MapActivityViewModel {
         return MapActivityViewModel(

@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.house_photo_capture.HousePhotoCaptureAc
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x24 :
+internal object HousePhotoCaptureActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> HousePhotoCaptureActivityViewModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): HousePhotoCaptureActivityViewModel {
         return HousePhotoCaptureActivityViewModel(

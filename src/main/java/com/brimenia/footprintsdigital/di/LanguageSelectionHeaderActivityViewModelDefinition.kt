@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.language_selection_header.LanguageSelec
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x9: Function2<Scope,
+internal object LanguageSelectionHeaderActivityViewModelDefinition: Function2<Scope,
         DefinitionParameters,
         LanguageSelectionHeaderActivityViewModel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LanguageSelectionHeaderActivityViewModel {

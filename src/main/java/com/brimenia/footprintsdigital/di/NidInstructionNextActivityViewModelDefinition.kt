@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.nid_instruction_next.NidInstructionNext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x29 :
+internal object NidInstructionNextActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> NidInstructionNextActivityViewModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): NidInstructionNextActivityViewModel {
         return NidInstructionNextActivityViewModel(

@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.address_selection.AddressSelectionActiv
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x27 :
+internal object AddressSelectionActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> AddressSelectionActivityViewModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): AddressSelectionActivityViewModel {
         return AddressSelectionActivityViewModel(

@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.final_photo_list.FinalPhotoListActivity
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x25 :
+internal object FinalPhotoListActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> FinalPhotoListActivityViewModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): FinalPhotoListActivityViewModel {
         return FinalPhotoListActivityViewModel(

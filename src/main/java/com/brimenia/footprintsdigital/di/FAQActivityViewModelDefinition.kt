@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.faq.FAQActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x8 :
+internal object FAQActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> FAQActivityViewModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): FAQActivityViewModel {
         return FAQActivityViewModel(

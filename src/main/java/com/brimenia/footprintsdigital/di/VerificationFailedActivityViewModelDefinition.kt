@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.verification_failed.VerificationFailedA
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x28 :
+internal object VerificationFailedActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> VerificationFailedActivityViewModel {
 
     override fun invoke(

@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.house_photo_instruction_1.HousePhotoIns
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x22 :
+internal object HousePhotoInstruction1ActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> HousePhotoInstruction1ActivityViewModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): HousePhotoInstruction1ActivityViewModel {
         return HousePhotoInstruction1ActivityViewModel(

@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.house_photo_instruction_2.HousePhotoIns
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x23 :
+internal object HousePhotoInstruction2ActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> HousePhotoInstruction2ActivityViewModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): HousePhotoInstruction2ActivityViewModel {
         return HousePhotoInstruction2ActivityViewModel(

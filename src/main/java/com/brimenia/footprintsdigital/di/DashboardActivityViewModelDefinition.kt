@@ -5,7 +5,7 @@ import com.brimenia.footprintsdigital.ui.dashboard.DashboardActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewModelModuleViewModelModuleClosure1x7 :
+internal object DashboardActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> DashboardActivityViewModel {
     override fun invoke(scope: Scope, it: DefinitionParameters): DashboardActivityViewModel {
         return DashboardActivityViewModel(
