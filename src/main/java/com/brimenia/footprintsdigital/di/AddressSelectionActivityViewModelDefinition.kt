@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object AddressSelectionActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> AddressSelectionActivityViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): AddressSelectionActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AddressSelectionActivityViewModel {
         return AddressSelectionActivityViewModel(
             scope.get(IDataManager::class, null, null),
         )

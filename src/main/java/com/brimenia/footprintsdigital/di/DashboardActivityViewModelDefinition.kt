@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object DashboardActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> DashboardActivityViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): DashboardActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DashboardActivityViewModel {
         return DashboardActivityViewModel(
             scope.get(IDataManager::class, null, null),
         )

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object DeclineActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> DeclineActivityViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): DeclineActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DeclineActivityViewModel {
         return DeclineActivityViewModel(
             scope.get(IDataManager::class, null, null),
         )

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object FAQActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> FAQActivityViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): FAQActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FAQActivityViewModel {
         return FAQActivityViewModel(
             scope.get(IDataManager::class, null, null),
         )

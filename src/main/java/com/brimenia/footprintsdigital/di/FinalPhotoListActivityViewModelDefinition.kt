@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object FinalPhotoListActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> FinalPhotoListActivityViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): FinalPhotoListActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): FinalPhotoListActivityViewModel {
         return FinalPhotoListActivityViewModel(
             scope.get(IDataManager::class, null, null),
         )

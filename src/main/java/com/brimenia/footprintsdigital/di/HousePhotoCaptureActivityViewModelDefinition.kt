@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object HousePhotoCaptureActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> HousePhotoCaptureActivityViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): HousePhotoCaptureActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HousePhotoCaptureActivityViewModel {
         return HousePhotoCaptureActivityViewModel(
             scope.get(IDataManager::class, null, null),
         )

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object HousePhotoInstruction1ActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> HousePhotoInstruction1ActivityViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): HousePhotoInstruction1ActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HousePhotoInstruction1ActivityViewModel {
         return HousePhotoInstruction1ActivityViewModel(
             scope.get(IDataManager::class, null, null),
         )

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object HousePhotoInstruction2ActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> HousePhotoInstruction2ActivityViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): HousePhotoInstruction2ActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HousePhotoInstruction2ActivityViewModel {
         return HousePhotoInstruction2ActivityViewModel(
             scope.get(IDataManager::class, null, null),
         )

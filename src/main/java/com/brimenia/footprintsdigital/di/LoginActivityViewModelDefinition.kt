@@ -6,7 +6,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object LoginActivityViewModelDefinition : (Scope, DefinitionParameters) -> LoginActivityViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): LoginActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): LoginActivityViewModel {
         return LoginActivityViewModel(
             scope.get(IDataManager::class, null, null),
         )

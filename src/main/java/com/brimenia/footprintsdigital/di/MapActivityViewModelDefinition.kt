@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object MapActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> MapActivityViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): MapActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MapActivityViewModel {
         return MapActivityViewModel(
             scope.get(IDataManager::class, null, null),
         )

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object NidInstructionNextActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> NidInstructionNextActivityViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): NidInstructionNextActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): NidInstructionNextActivityViewModel {
         return NidInstructionNextActivityViewModel(
             scope.get(IDataManager::class, null, null),
         )

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object PermissionActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> PermissionActivityViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): PermissionActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PermissionActivityViewModel {
         return PermissionActivityViewModel(
             scope.get(IDataManager::class, null, null),
         )

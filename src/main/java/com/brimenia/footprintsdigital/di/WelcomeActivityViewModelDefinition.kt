@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal object WelcomeActivityViewModelDefinition :
     (Scope, DefinitionParameters) -> WelcomeActivityViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): WelcomeActivityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): WelcomeActivityViewModel {
         return WelcomeActivityViewModel(
             scope.get(IDataManager::class, null, null),
         )
