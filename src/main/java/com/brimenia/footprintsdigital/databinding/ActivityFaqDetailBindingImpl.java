@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.BR;
 import com.brimenia.footprintsdigital.R;
 
 public class ActivityFaqDetailBindingImpl extends ActivityFaqDetailBinding  {
@@ -76,8 +77,7 @@ public class ActivityFaqDetailBindingImpl extends ActivityFaqDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brimenia.footprintsdigital.ui.faq_detail.FaqDetailActivityViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.BR;
 import com.brimenia.footprintsdigital.R;
 
 public class ActivityHousePhotoCaptureBindingImpl extends ActivityHousePhotoCaptureBinding  {
@@ -94,7 +95,7 @@ public class ActivityHousePhotoCaptureBindingImpl extends ActivityHousePhotoCapt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brimenia.footprintsdigital.ui.house_photo_capture.HousePhotoCaptureActivityViewModel) variable);
         }
         else {

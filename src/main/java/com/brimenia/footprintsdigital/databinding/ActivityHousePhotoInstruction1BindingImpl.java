@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.BR;
 import com.brimenia.footprintsdigital.R;
 
 public class ActivityHousePhotoInstruction1BindingImpl extends ActivityHousePhotoInstruction1Binding  {
@@ -98,7 +99,7 @@ public class ActivityHousePhotoInstruction1BindingImpl extends ActivityHousePhot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brimenia.footprintsdigital.ui.house_photo_instruction_1.HousePhotoInstruction1ActivityViewModel) variable);
         }
         else {

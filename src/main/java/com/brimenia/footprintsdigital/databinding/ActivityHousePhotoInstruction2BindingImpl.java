@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.BR;
 import com.brimenia.footprintsdigital.R;
 import com.brimenia.footprintsdigital.ui.house_photo_instruction_2.HousePhotoInstruction2ActivityViewModel;
 
@@ -79,7 +80,7 @@ public class ActivityHousePhotoInstruction2BindingImpl extends ActivityHousePhot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HousePhotoInstruction2ActivityViewModel) variable);
         }
         else {

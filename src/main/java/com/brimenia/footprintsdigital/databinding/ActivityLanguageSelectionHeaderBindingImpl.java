@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.BR;
 import com.brimenia.footprintsdigital.R;
 
 public class ActivityLanguageSelectionHeaderBindingImpl extends ActivityLanguageSelectionHeaderBinding  {
@@ -66,8 +67,7 @@ public class ActivityLanguageSelectionHeaderBindingImpl extends ActivityLanguage
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brimenia.footprintsdigital.ui.language_selection_header.LanguageSelectionHeaderActivityViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.BR;
 import com.brimenia.footprintsdigital.R;
 
 public class ActivityMapBindingImpl extends ActivityMapBinding {
@@ -81,8 +82,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brimenia.footprintsdigital.ui.map.MapActivityViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.BR;
 import com.brimenia.footprintsdigital.R;
 import com.brimenia.footprintsdigital.ui.nid_capture.NidCaptureActivityViewModel;
 
@@ -121,7 +122,7 @@ public class ActivityNidCaptureBindingImpl extends ActivityNidCaptureBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NidCaptureActivityViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.BR;
 import com.brimenia.footprintsdigital.R;
 import com.brimenia.footprintsdigital.ui.nid_instruction.NidInstructionActivityViewModel;
 
@@ -77,7 +78,7 @@ public class ActivityNidInstructionBindingImpl extends ActivityNidInstructionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NidInstructionActivityViewModel) variable);
         }
         else {

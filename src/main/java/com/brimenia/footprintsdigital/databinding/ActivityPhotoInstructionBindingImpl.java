@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.BR;
 import com.brimenia.footprintsdigital.R;
 
 public class ActivityPhotoInstructionBindingImpl extends ActivityPhotoInstructionBinding  {
@@ -95,7 +96,7 @@ public class ActivityPhotoInstructionBindingImpl extends ActivityPhotoInstructio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brimenia.footprintsdigital.ui.photo_instruction.PhotoInstructionActivityViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.BR;
 import com.brimenia.footprintsdigital.R;
 
 public class ActivitySelfieCaptureBindingImpl extends ActivitySelfieCaptureBinding {
@@ -98,7 +99,7 @@ public class ActivitySelfieCaptureBindingImpl extends ActivitySelfieCaptureBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.brimenia.footprintsdigital.ui.selfie_capture.SelfieCaptureActivityViewModel) variable);
     } else {
       variableSet = false;

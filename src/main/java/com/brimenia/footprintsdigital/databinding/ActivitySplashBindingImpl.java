@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.BR;
+
 public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 
     @Nullable
@@ -54,8 +56,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brimenia.footprintsdigital.ui.splash.SplashActivityViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.BR;
 import com.brimenia.footprintsdigital.R;
 
 public class ActivityVerificationFailedBindingImpl extends ActivityVerificationFailedBinding  {
@@ -70,7 +71,7 @@ public class ActivityVerificationFailedBindingImpl extends ActivityVerificationF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brimenia.footprintsdigital.ui.verification_failed.VerificationFailedActivityViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brimenia.footprintsdigital.BR;
 import com.brimenia.footprintsdigital.R;
 
 public class ActivityVerificationFalseBindingImpl extends ActivityVerificationFalseBinding  {
@@ -145,7 +146,7 @@ public class ActivityVerificationFalseBindingImpl extends ActivityVerificationFa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brimenia.footprintsdigital.ui.verification_false.VerificationFalseActivityViewModel) variable);
         }
         else {
