@@ -1,6 +1,5 @@
 package com.brimenia.footprintsdigital.di
 
-import com.brimenia.footprintsdigital.repo.IDataManager
 import com.brimenia.footprintsdigital.ui.thank_you.CongratulationActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -11,5 +10,5 @@ internal object CongratulationActivityViewModelDefinition :
 	override operator fun invoke(
 		scope: Scope,
 		definitionParameters: DefinitionParameters
-	) = CongratulationActivityViewModel((scope.get() as IDataManager))
+	) = CongratulationActivityViewModel(scope.get())
 }

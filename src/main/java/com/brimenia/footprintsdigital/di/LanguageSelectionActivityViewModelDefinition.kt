@@ -1,6 +1,5 @@
 package com.brimenia.footprintsdigital.di
 
-import com.brimenia.footprintsdigital.repo.IDataManager
 import com.brimenia.footprintsdigital.ui.language_selection.LanguageSelectionActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -11,5 +10,5 @@ internal object LanguageSelectionActivityViewModelDefinition :
 	override operator fun invoke(
 		scope: Scope,
 		definitionParameters: DefinitionParameters
-	) = LanguageSelectionActivityViewModel((scope.get() as IDataManager))
+	) = LanguageSelectionActivityViewModel(scope.get())
 }

@@ -1,6 +1,5 @@
 package com.brimenia.footprintsdigital.di
 
-import com.brimenia.footprintsdigital.repo.IDataManager
 import com.brimenia.footprintsdigital.ui.nid_capture.NidCaptureActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -11,5 +10,5 @@ internal object NidCaptureActivityViewModelDefinition :
 	override operator fun invoke(
 		scope: Scope,
 		definitionParameters: DefinitionParameters
-	) = NidCaptureActivityViewModel((scope.get() as IDataManager))
+	) = NidCaptureActivityViewModel(scope.get())
 }

@@ -1,6 +1,5 @@
 package com.brimenia.footprintsdigital.di
 
-import com.brimenia.footprintsdigital.repo.IDataManager
 import com.brimenia.footprintsdigital.ui.photo_instruction.PhotoInstructionActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -11,5 +10,5 @@ internal object PhotoInstructionActivityViewModelDefinition :
 	override operator fun invoke(
 		scope: Scope,
 		definitionParameters: DefinitionParameters
-	) = PhotoInstructionActivityViewModel((scope.get() as IDataManager))
+	) = PhotoInstructionActivityViewModel(scope.get())
 }

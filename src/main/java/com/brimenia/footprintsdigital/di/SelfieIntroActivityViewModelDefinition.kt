@@ -1,6 +1,5 @@
 package com.brimenia.footprintsdigital.di
 
-import com.brimenia.footprintsdigital.repo.IDataManager
 import com.brimenia.footprintsdigital.ui.selfie_intro.SelfieIntroActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -11,5 +10,5 @@ internal object SelfieIntroActivityViewModelDefinition :
 	override operator fun invoke(
 		scope: Scope,
 		definitionParameters: DefinitionParameters
-	) = SelfieIntroActivityViewModel((scope.get() as IDataManager))
+	) = SelfieIntroActivityViewModel(scope.get())
 }
