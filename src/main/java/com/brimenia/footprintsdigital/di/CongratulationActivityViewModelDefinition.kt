@@ -4,7 +4,6 @@ import com.brimenia.footprintsdigital.ui.thank_you.CongratulationActivityViewMod
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
 internal object CongratulationActivityViewModelDefinition :
 	Function2<Scope, DefinitionParameters, CongratulationActivityViewModel> {
 	override operator fun invoke(

@@ -4,7 +4,6 @@ import com.brimenia.footprintsdigital.ui.faq_detail.FaqDetailActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
 internal object FaqDetailActivityViewModelDefinition :
 	Function2<Scope, DefinitionParameters, FaqDetailActivityViewModel> {
 	override operator fun invoke(

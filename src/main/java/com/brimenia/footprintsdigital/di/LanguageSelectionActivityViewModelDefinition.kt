@@ -4,7 +4,6 @@ import com.brimenia.footprintsdigital.ui.language_selection.LanguageSelectionAct
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
 internal object LanguageSelectionActivityViewModelDefinition :
 	Function2<Scope, DefinitionParameters, LanguageSelectionActivityViewModel> {
 	override operator fun invoke(

@@ -4,7 +4,6 @@ import com.brimenia.footprintsdigital.ui.new_address.NewAddressActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
 internal object NewAddressActivityViewModelDefinition :
 	Function2<Scope, DefinitionParameters, NewAddressActivityViewModel> {
 	override operator fun invoke(

@@ -4,7 +4,6 @@ import com.brimenia.footprintsdigital.ui.nid_capture.NidCaptureActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
 internal object NidCaptureActivityViewModelDefinition :
 	Function2<Scope, DefinitionParameters, NidCaptureActivityViewModel> {
 	override operator fun invoke(

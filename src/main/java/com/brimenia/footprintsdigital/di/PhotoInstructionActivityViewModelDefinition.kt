@@ -4,7 +4,6 @@ import com.brimenia.footprintsdigital.ui.photo_instruction.PhotoInstructionActiv
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
 internal object PhotoInstructionActivityViewModelDefinition :
 	Function2<Scope, DefinitionParameters, PhotoInstructionActivityViewModel> {
 	override operator fun invoke(

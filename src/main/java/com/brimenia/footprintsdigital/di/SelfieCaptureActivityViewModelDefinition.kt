@@ -4,7 +4,6 @@ import com.brimenia.footprintsdigital.ui.selfie_capture.SelfieCaptureActivityVie
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
 internal object SelfieCaptureActivityViewModelDefinition :
 	Function2<Scope, DefinitionParameters, SelfieCaptureActivityViewModel> {
 	override operator fun invoke(

@@ -4,7 +4,6 @@ import com.brimenia.footprintsdigital.ui.selfie_intro.SelfieIntroActivityViewMod
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
 internal object SelfieIntroActivityViewModelDefinition :
 	Function2<Scope, DefinitionParameters, SelfieIntroActivityViewModel> {
 	override operator fun invoke(

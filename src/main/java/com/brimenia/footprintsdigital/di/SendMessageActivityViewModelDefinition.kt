@@ -4,7 +4,6 @@ import com.brimenia.footprintsdigital.ui.send_message.SendMessageActivityViewMod
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
 internal object SendMessageActivityViewModelDefinition :
 	Function2<Scope, DefinitionParameters, SendMessageActivityViewModel> {
 	override operator fun invoke(

@@ -4,7 +4,6 @@ import com.brimenia.footprintsdigital.ui.splash.SplashActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
 internal object SplashActivityViewModelDefinition :
 	Function2<Scope, DefinitionParameters, SplashActivityViewModel> {
 	override operator fun invoke(

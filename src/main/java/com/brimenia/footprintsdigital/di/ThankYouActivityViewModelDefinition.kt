@@ -4,7 +4,6 @@ import com.brimenia.footprintsdigital.ui.thank_you.ThankYouActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
 internal object ThankYouActivityViewModelDefinition :
 	Function2<Scope, DefinitionParameters, ThankYouActivityViewModel> {
 	override operator fun invoke(

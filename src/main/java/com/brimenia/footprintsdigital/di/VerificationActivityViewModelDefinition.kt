@@ -4,7 +4,6 @@ import com.brimenia.footprintsdigital.ui.verification.VerificationActivityViewMo
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
 internal object VerificationActivityViewModelDefinition :
 	Function2<Scope, DefinitionParameters, VerificationActivityViewModel> {
 	override operator fun invoke(

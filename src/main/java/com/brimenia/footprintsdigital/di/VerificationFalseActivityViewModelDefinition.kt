@@ -4,7 +4,6 @@ import com.brimenia.footprintsdigital.ui.verification_false.VerificationFalseAct
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-@Suppress("INACCESSIBLE_TYPE", "JAVA_TYPE_MISMATCH")
 internal object VerificationFalseActivityViewModelDefinition :
 	Function2<Scope, DefinitionParameters, VerificationFalseActivityViewModel> {
 	override operator fun invoke(
