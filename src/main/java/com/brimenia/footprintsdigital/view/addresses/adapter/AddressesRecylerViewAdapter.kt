@@ -25,9 +25,9 @@ class AddressesRecylerViewAdapter(private val context: Context ,private val addr
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHoler {
-        val inflater = LayoutInflater.from(context).inflate(
+        val view = LayoutInflater.from(context).inflate(
             R.layout.row_addresses, parent, false)
-        return ViewHoler(inflater)
+        return ViewHoler(view)
     }
 
 
