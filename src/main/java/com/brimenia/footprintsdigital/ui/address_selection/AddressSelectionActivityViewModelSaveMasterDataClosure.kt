@@ -49,6 +49,6 @@ internal class AddressSelectionActivityViewModelSaveMasterDataClosure(
         viewModel.insertDurationField(durationFieldsResponse)
 
 
-        viewModel.uiScope.launch(block = AddressSelectionActivityViewModelSaveMasterDataClosure1x1(this))
+        viewModel.uiScope.launch(block = AddressSelectionActivityViewModelMasterDataSavedClosure(this))
     }
 }

@@ -38,7 +38,7 @@ class DashboardActivityViewModel(internal var iDataManager: IDataManager) : Base
                 masterObjects.get()!!.addressMasterId = ArrayList(addressFields.map { it.fieldId.toString() })
             }
         })
-        masterFieldJobs.add(ioScope.launch(block = DashboardActivityViewModelPutTheMasterFieldDataIntoMasterObjectClosure2(this, masterObjects)))
+        masterFieldJobs.add(ioScope.launch(block = DashboardActivityViewModelPutTheMasterFieldDataIntoMasterObjectClosure(this, masterObjects)))
     }
 
     fun getAntecedentTypeList() {

@@ -42,7 +42,7 @@ class LoginActivityViewModelSaveMasterDataClosure(
         viewModel.insertAddressField(addressFieldResponse)
         viewModel.insertDurationField(durationFieldsResponse)
 
-        viewModel.uiScope.launch(block = LoginActivityViewModelSaveMasterDataClosure1x1(this))
+        viewModel.uiScope.launch(block = LoginActivityViewModelMasterDataSavedClosure(this))
     }
 
 }

@@ -38,7 +38,7 @@ class PermissionActivityViewModel(internal var iDataManager: IDataManager) : Bas
                 masterObjects.get()!!.addressMasterId = ArrayList(addressFields.map { it.fieldId.toString() })
             }
         })
-        masterFieldJobs.add(ioScope.launch(block = PermissionActivityViewModelPutTheMasterFieldDataIntoMasterObjectClosure2(this, masterObjects)))
+        masterFieldJobs.add(ioScope.launch(block = PermissionActivityViewModelPutTheMasterFieldDataIntoMasterObjectClosure(this, masterObjects)))
     }
 
     fun getAntecedentTypeList() {

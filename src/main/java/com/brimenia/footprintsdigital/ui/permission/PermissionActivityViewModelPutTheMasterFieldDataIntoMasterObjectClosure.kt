@@ -1,29 +1,28 @@
-package com.brimenia.footprintsdigital.ui.dashboard
+package com.brimenia.footprintsdigital.ui.permission
 
 import com.brimenia.footprintsdigital.Utils.MasterObjectSingleton
 import com.brimenia.footprintsdigital.common.model.MasterDetail
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicReference
 
-internal class DashboardActivityViewModelPutTheMasterFieldDataIntoMasterObjectClosure2(
-    private val model: DashboardActivityViewModel,
+internal class PermissionActivityViewModelPutTheMasterFieldDataIntoMasterObjectClosure(
+    private val viewModel: PermissionActivityViewModel,
     private val masterObjects: AtomicReference<MasterDetail?>
 ) : suspend (CoroutineScope) -> Unit {
 
-    // Copies the duration field ids into the master object and publishes it to the singleton
     override suspend fun invoke(scope: CoroutineScope) {
-        val durationOfStay = model.iDataManager.getAllDurationFieldMaster()
-        val masterDurationList = ArrayList<String>()
-        model.uiScope.launch {
+        val durationOfStay = viewModel.iDataManager.getAllDurationFieldMaster()
+        val masterDurationList = arrayListOf<String>()
+        // The master object is filled in on the UI scope
+        viewModel.uiScope.launch {
             for (master in durationOfStay) {
-                masterDurationList.add(master.fieldId.toString())
+                masterDurationList.add("${master.fieldId}")
             }
             masterObjects.get()!!.durationMasterId = ArrayList()
             masterObjects.get()!!.durationMasterId.addAll(masterDurationList)
 
             MasterObjectSingleton.getInstance().materDetailObj = masterObjects.get()!!
-
         }
     }
 }

@@ -3,7 +3,7 @@ package com.brimenia.footprintsdigital.ui.login
 import kotlinx.coroutines.CoroutineScope
 
 // Signals on the UI side that the master data has been written to the database
-internal class LoginActivityViewModelSaveMasterDataClosure1x1(
+internal class LoginActivityViewModelMasterDataSavedClosure(
     private val outer: LoginActivityViewModelSaveMasterDataClosure
 ) : suspend (CoroutineScope) -> Unit {
 
