@@ -134,10 +134,10 @@ class AddressSelectionActivityViewModel(internal var iDataManager: IDataManager)
                 val id = reasonForChangeObject.getInt("id")
                 val name_english = reasonForChangeObject.getString("name_english")
                 val name_specific_language = reasonForChangeObject.getString("name_specific_language")
-                val componentFiltersModel = ReasonForChange(
+                val reasonForChangeModel = ReasonForChange(
                         id, name_english, name_specific_language
                 )
-                reasonForChange[i] = componentFiltersModel
+                reasonForChange[i] = reasonForChangeModel
 
             }
             val result = iDataManager.insertReasonForChange(reasonForChange.requireNoNulls())
@@ -149,48 +149,48 @@ class AddressSelectionActivityViewModel(internal var iDataManager: IDataManager)
 
     internal fun insertNidTypes(photTypeArraylist: JSONArray) {
         if (photTypeArraylist.length() > 0) {
-            val roles = arrayOfNulls<PhotoType>(photTypeArraylist.length())
+            val photoTypes = arrayOfNulls<PhotoType>(photTypeArraylist.length())
             for (i in 0 until photTypeArraylist.length()) {
-                val rolesObject = photTypeArraylist.getJSONObject(i)
-                val id = rolesObject.getInt("id")
-                val name_english = rolesObject.getString("name_english")
-                val name_specific_language = rolesObject.getString("name_specific_language")
-                val rolesModel = PhotoType(id, name_english, name_specific_language)
-                roles[i] = rolesModel
+                val photoTypeObject = photTypeArraylist.getJSONObject(i)
+                val id = photoTypeObject.getInt("id")
+                val name_english = photoTypeObject.getString("name_english")
+                val name_specific_language = photoTypeObject.getString("name_specific_language")
+                val photoTypeModel = PhotoType(id, name_english, name_specific_language)
+                photoTypes[i] = photoTypeModel
             }
-            val result = iDataManager.insertPhotoType(roles.requireNoNulls())
+            val result = iDataManager.insertPhotoType(photoTypes.requireNoNulls())
             Logger.e(TAG, "roles: " + result)
         }
     }
 
     internal fun insertReasonForNoNomination(reasonForNoNominationFieldsList: JSONArray) {
         if (reasonForNoNominationFieldsList.length() > 0) {
-            val roles = arrayOfNulls<ReasonForNoNomination>(reasonForNoNominationFieldsList.length())
+            val reasonsForNoNomination = arrayOfNulls<ReasonForNoNomination>(reasonForNoNominationFieldsList.length())
             for (i in 0 until reasonForNoNominationFieldsList.length()) {
-                val rolesObject = reasonForNoNominationFieldsList.getJSONObject(i)
-                val id = rolesObject.getInt("id")
-                val name_english = rolesObject.getString("name_english")
-                val name_specific_language = rolesObject.getString("name_specific_language")
-                val rolesModel = ReasonForNoNomination(id, name_english, name_specific_language)
-                roles[i] = rolesModel
+                val reasonForNoNominationObject = reasonForNoNominationFieldsList.getJSONObject(i)
+                val id = reasonForNoNominationObject.getInt("id")
+                val name_english = reasonForNoNominationObject.getString("name_english")
+                val name_specific_language = reasonForNoNominationObject.getString("name_specific_language")
+                val reasonForNoNominationModel = ReasonForNoNomination(id, name_english, name_specific_language)
+                reasonsForNoNomination[i] = reasonForNoNominationModel
             }
-            val result = iDataManager.insertReasonForNoNomination(roles.requireNoNulls())
+            val result = iDataManager.insertReasonForNoNomination(reasonsForNoNomination.requireNoNulls())
             Logger.e(TAG, "reasonForNoNomation: " + result)
         }
     }
 
     internal fun insertRelationShip(relationShipListArray: JSONArray) {
         if (relationShipListArray.length() > 0) {
-            val roles = arrayOfNulls<Relationship>(relationShipListArray.length())
+            val relationships = arrayOfNulls<Relationship>(relationShipListArray.length())
             for (i in 0 until relationShipListArray.length()) {
-                val rolesObject = relationShipListArray.getJSONObject(i)
-                val id = rolesObject.getInt("id")
-                val name_english = rolesObject.getString("name_english")
-                val name_specific_language = rolesObject.getString("name_specific_language")
-                val rolesModel = Relationship(id, name_english, name_specific_language)
-                roles[i] = rolesModel
+                val relationshipObject = relationShipListArray.getJSONObject(i)
+                val id = relationshipObject.getInt("id")
+                val name_english = relationshipObject.getString("name_english")
+                val name_specific_language = relationshipObject.getString("name_specific_language")
+                val relationshipModel = Relationship(id, name_english, name_specific_language)
+                relationships[i] = relationshipModel
             }
-            val result = iDataManager.insertRelationship(roles.requireNoNulls())
+            val result = iDataManager.insertRelationship(relationships.requireNoNulls())
             Logger.e(TAG, "roles: " + result)
         }
     }
@@ -198,14 +198,14 @@ class AddressSelectionActivityViewModel(internal var iDataManager: IDataManager)
 
     internal fun insertAddressField(addressFieldMasterList: JSONArray) {
         if (addressFieldMasterList.length() > 0) {
-            val roles = arrayOfNulls<AddressFieldMaster>(addressFieldMasterList.length())
+            val addressFields = arrayOfNulls<AddressFieldMaster>(addressFieldMasterList.length())
             for (i in 0 until addressFieldMasterList.length()) {
                 val id = Integer.parseInt(addressFieldMasterList.get(i).toString())
 
-                val rolesModel = AddressFieldMaster(id)
-                roles[i] = rolesModel
+                val addressFieldModel = AddressFieldMaster(id)
+                addressFields[i] = addressFieldModel
             }
-            val result = iDataManager.insertAddressFieldMaster(roles.requireNoNulls())
+            val result = iDataManager.insertAddressFieldMaster(addressFields.requireNoNulls())
             Logger.e(TAG, "addressFieldMaster: " + result)
         }
     }
@@ -213,13 +213,13 @@ class AddressSelectionActivityViewModel(internal var iDataManager: IDataManager)
 
     internal fun insertDurationField(durationFieldMasterList: JSONArray) {
         if (durationFieldMasterList.length() > 0) {
-            val roles = arrayOfNulls<DurationFieldMaster>(durationFieldMasterList.length())
+            val durationFields = arrayOfNulls<DurationFieldMaster>(durationFieldMasterList.length())
             for (i in 0 until durationFieldMasterList.length()) {
                 val id = Integer.parseInt(durationFieldMasterList.get(i).toString())
-                val rolesModel = DurationFieldMaster(id)
-                roles[i] = rolesModel
+                val durationFieldModel = DurationFieldMaster(id)
+                durationFields[i] = durationFieldModel
             }
-            val result = iDataManager.insertDurationFieldMaster(roles.requireNoNulls())
+            val result = iDataManager.insertDurationFieldMaster(durationFields.requireNoNulls())
             Logger.e(TAG, "durationFieldMaster: " + result)
         }
     }

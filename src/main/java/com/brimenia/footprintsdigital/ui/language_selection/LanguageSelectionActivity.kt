@@ -74,8 +74,8 @@ class LanguageSelectionActivity : BaseActivity<ActivityLanguageSelectionBinding,
     }
 
     override fun onItemClick(position: Int) {
-        for(int in languageSelectionArrayList.indices){
-            languageSelectionArrayList[int].isSelected = false
+        for(i in languageSelectionArrayList.indices){
+            languageSelectionArrayList[i].isSelected = false
         }
         languageSelectionArrayList[position].isSelected = true
         adapter.notifyDataSetChanged()

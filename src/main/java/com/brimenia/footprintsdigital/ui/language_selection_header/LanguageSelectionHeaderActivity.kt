@@ -86,8 +86,8 @@ class LanguageSelectionHeaderActivity : BaseActivity<ActivityLanguageSelectionHe
 
 
     override fun onItemClick(position: Int) {
-        for (position in 0 until languageSelectionArrayList.size) {
-            languageSelectionArrayList.get(position).isSelected = false
+        for (i in 0 until languageSelectionArrayList.size) {
+            languageSelectionArrayList.get(i).isSelected = false
         }
         languageSelectionArrayList.get(position).isSelected = true
         adapter!!.notifyDataSetChanged()

@@ -122,11 +122,11 @@ class LanguageSelectionHeaderActivityViewModel(iDataManager: IDataManager)
         }
 
         val checkFields = data.getJSONArray("check_fields")
-        val photTypeArraylist = data.getJSONArray("verification_source")
+        val verificationSource = data.getJSONArray("verification_source")
         val reasonForChange = data.getJSONArray("reason_for_change")
         val reasonForNoNomination = data.getJSONArray("reason_for_no_nomination")
         val relationShipListArray = data.getJSONArray("relationships")
-        val componentFiltersArray = data.getJSONArray("nid_types")
+        val nidTypes = data.getJSONArray("nid_types")
         val addressFieldMasterList = data.getJSONArray("address_fields")
         val durationFieldMasterList = data.getJSONArray("duration_fields")
 
@@ -136,11 +136,11 @@ class LanguageSelectionHeaderActivityViewModel(iDataManager: IDataManager)
                 candidateName,
                 candidateFlag,
                 checkFields,
-                photTypeArraylist,
+                verificationSource,
                 reasonForChange,
                 reasonForNoNomination,
                 relationShipListArray,
-                componentFiltersArray,
+                nidTypes,
                 addressFieldMasterList,
                 durationFieldMasterList
             )
@@ -233,11 +233,11 @@ class LanguageSelectionHeaderActivityViewModel(iDataManager: IDataManager)
 
             for (i in 0 until photTypeArraylist.length()) {
 
-                val rolesJsonObj = photTypeArraylist.getJSONObject(i)
-                val id = rolesJsonObj.getInt("id")
-                val nameEnglish = rolesJsonObj.getString("name_english")
+                val photoTypeJsonObj = photTypeArraylist.getJSONObject(i)
+                val id = photoTypeJsonObj.getInt("id")
+                val nameEnglish = photoTypeJsonObj.getString("name_english")
                 val nameSpecificLangauge =
-                    rolesJsonObj.getString("name_specific_language")
+                    photoTypeJsonObj.getString("name_specific_language")
 
                 photoType[i] = PhotoType(id, nameEnglish, nameSpecificLangauge)
             }

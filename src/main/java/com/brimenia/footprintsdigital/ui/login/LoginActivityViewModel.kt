@@ -67,15 +67,15 @@ class LoginActivityViewModel(internal var iDataManager: IDataManager) :
 
     private fun insertTotalChecks(addressArray: JSONArray) {
         if (addressArray.length()>0) {
-            var totalChecksetc = arrayOfNulls<TotalChecks>(addressArray.length())
+            var totalChecks = arrayOfNulls<TotalChecks>(addressArray.length())
             for (i in 0 until addressArray.length()) {
                 val rowObject = addressArray.getJSONObject(i)
                 val id = rowObject.getInt("CASE_CHECK_ID")
-                val namex = rowObject.getString("CHECK_NAME")
+                val checkName = rowObject.getString("CHECK_NAME")
                 val shortName = rowObject.getString("SHORT_CHECK_NAME")
-                totalChecksetc[i] = TotalChecks(id, namex, shortName)
+                totalChecks[i] = TotalChecks(id, checkName, shortName)
             }
-            val result = iDataManager?.insertTotalChecks(totalChecksetc.requireNoNulls())
+            val result = iDataManager?.insertTotalChecks(totalChecks.requireNoNulls())
             Logger.e(TAG, "reasonForChange: $result")
         }
     }
@@ -197,10 +197,10 @@ class LoginActivityViewModel(internal var iDataManager: IDataManager) :
                 arrayOfNulls<ReasonForNoNomination>(reasonForNoNominationFieldsList.length())
             for (i in 0 until reasonForNoNominationFieldsList.length()) {
                 val rowObject = reasonForNoNominationFieldsList.getJSONObject(i)
-                val nameEnglish = rowObject.getInt("id")
-                val nameSpecificLanguage = rowObject.getString("name_english")
-                val changeChp = rowObject.getString("name_specific_language")
-                reasonForNoNominationFields[i] = ReasonForNoNomination(nameEnglish, nameSpecificLanguage, changeChp)
+                val id = rowObject.getInt("id")
+                val nameEnglish = rowObject.getString("name_english")
+                val nameSpecificLanguage = rowObject.getString("name_specific_language")
+                reasonForNoNominationFields[i] = ReasonForNoNomination(id, nameEnglish, nameSpecificLanguage)
             }
             val result = iDataManager?.insertReasonForNoNomination(reasonForNoNominationFields.requireNoNulls())
             Logger.e(TAG, "reasonForNoNomation: $result")

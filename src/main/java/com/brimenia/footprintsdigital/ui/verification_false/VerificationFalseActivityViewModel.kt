@@ -46,11 +46,11 @@ class VerificationFalseActivityViewModel(iDataManager: IDataManager) :
     fun getSitutationNonAvailablityList() {
         ioScope.launch {
 
-            val authenticationObj =
+            val reasonsForNoNomination =
                 iDataManager.getAllReasonForNoNomination()
             uiScope.launch {
                 val myList: ArrayList<ChooseSituationForNonAvailablilityList> = arrayListOf()
-                for (value in authenticationObj)
+                for (value in reasonsForNoNomination)
                     myList.add(
                         ChooseSituationForNonAvailablilityList(
                             value.id,

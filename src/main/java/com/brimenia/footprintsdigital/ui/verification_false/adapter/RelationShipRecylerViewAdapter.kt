@@ -15,7 +15,7 @@ import java.util.ArrayList
 
 class RelationShipRecylerViewAdapter(
     private val context: Context,
-    private val availablityList: ArrayList<String>,
+    private val relationShipList: ArrayList<String>,
     private val adapterClickListner: AdapterRelationShipClickListner
 ) : RecyclerView.Adapter<RelationShipRecylerViewAdapter.ViewHoler>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHoler {
@@ -23,7 +23,7 @@ class RelationShipRecylerViewAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHoler, position: Int) {
-        holder.textViewTitle.text=availablityList.get(position)
+        holder.textViewTitle.text=relationShipList.get(position)
         holder.linearLayoutItem.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 adapterClickListner.onItemRelationShipClick(position)
@@ -32,7 +32,7 @@ class RelationShipRecylerViewAdapter(
     }
 
     override fun getItemCount(): Int {
-        return availablityList.size
+        return relationShipList.size
     }
 
     inner class ViewHoler(itemView: View) : RecyclerView.ViewHolder(itemView) {
