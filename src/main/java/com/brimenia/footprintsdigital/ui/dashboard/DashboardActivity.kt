@@ -75,7 +75,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         context = baseContext
-        mBinding = getViewDataBinding()!! as ActivityDashboardBinding
+        mBinding = getViewDataBinding()!!
         mViewModel.setNavigator(this)
         masterObjects = MasterObjectSingleton.getInstance()
             .materDetailObj

@@ -30,9 +30,7 @@ class FQARecyclerViewAdapter(private val context: Context, private val faqList: 
 
         holder.imageViewDropDown.tag= position
         holder.imageViewDropDown.setOnClickListener {
-            val parseInt = it.tag.toString().toInt()
-
-            adapterListener.onItemClick(parseInt)
+            adapterListener.onItemClick(it.tag.toString().toInt())
         }
 
     }

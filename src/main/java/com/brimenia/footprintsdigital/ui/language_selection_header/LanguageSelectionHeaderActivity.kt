@@ -100,7 +100,7 @@ class LanguageSelectionHeaderActivity : BaseActivity<ActivityLanguageSelectionHe
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun setSelectedLanguage(languageCode: String, languageId: Int, languageName: String) {
         Lingver.getInstance().setLocale(this, languageCode)
-        mViewModel.setLanguageId(languageId.toInt())
+        mViewModel.setLanguageId(languageId)
         mViewModel.setLanguageName(languageName)
         findViewById<TextView>(R.id.textViewHeaderLanguageName).text = mViewModel.getSelectedLanguageName()
         mBinding.textViewDoneButtonLabel.text = baseContext.getResources().getString(R.string.done)

@@ -55,7 +55,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding, PermissionAct
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         context = baseContext
-        mBinding = viewDataBinding as ActivityPermissionBinding
+        mBinding = viewDataBinding!!
         mViewModel.setNavigator(this)
         masterObjects = MasterObjectSingleton.getInstance().materDetailObj
         mViewModel.putTheMasterFieldDataIntoMasterObject()

@@ -42,7 +42,7 @@ class SendMessageActivity : BaseActivity<ActivitySendMessageBinding, SendMessage
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         context = baseContext
-        mBinding = viewDataBinding as ActivitySendMessageBinding
+        mBinding = viewDataBinding!!
         mBinding.buttonSend.setOnClickListener(this)
         mViewModel.sendMessageLiveData.observe(this, Observer {
             showSuccessSnack("Mail successfully sent.")

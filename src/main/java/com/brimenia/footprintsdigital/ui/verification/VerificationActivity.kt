@@ -31,7 +31,7 @@ class VerificationActivity : BaseActivity<ActivityVerificationBinding, Verificat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         context = baseContext
-        mBinding = viewDataBinding!! as ActivityVerificationBinding
+        mBinding = viewDataBinding!!
         masterObjects = MasterObjectSingleton.getInstance().getMaterDetailObj()
         listner()
     }

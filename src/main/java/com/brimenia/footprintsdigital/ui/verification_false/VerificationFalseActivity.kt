@@ -16,7 +16,6 @@ import com.brimenia.footprintsdigital.Utils.Constants
 import com.brimenia.footprintsdigital.Utils.MasterObjectSingleton
 import com.brimenia.footprintsdigital.common.BaseActivity
 import com.brimenia.footprintsdigital.common.MasterDetailMapper
-import com.brimenia.footprintsdigital.common.model.CheckFields
 import com.brimenia.footprintsdigital.common.model.MasterDetail
 import com.brimenia.footprintsdigital.common.model.NominationFieldsList
 import com.brimenia.footprintsdigital.databinding.ActivityVerificationFalseBinding
@@ -195,8 +194,7 @@ class VerificationFalseActivity : BaseActivity<ActivityVerificationFalseBinding,
                 if (isNetworkAvailable()) {
                     showProgressDialog()
                     val versionName = resources.getString(R.string.version).replace("Version ","")
-                    val token = jsonObj.toString()
-                    mViewModel.uploadData(versionName,mMasterDetail!!,token)
+                    mViewModel.uploadData(versionName,mMasterDetail!!,jsonObj.toString())
                 } else {
                     showErrorSnack(baseContext.resources.getString(R.string.no_internet_connected))
                 }
@@ -212,8 +210,7 @@ class VerificationFalseActivity : BaseActivity<ActivityVerificationFalseBinding,
                 if (isNetworkAvailable()) {
                     showProgressDialog()
                     val versionName = resources.getString(R.string.version).replace("Version ","")
-                    val token = jsonObj.toString()
-                    mViewModel.uploadData(versionName,mMasterDetail!!,token)
+                    mViewModel.uploadData(versionName,mMasterDetail!!,jsonObj.toString())
                 } else {
                     showErrorSnack(baseContext.resources.getString(R.string.no_internet_connected))
                 }
@@ -223,8 +220,7 @@ class VerificationFalseActivity : BaseActivity<ActivityVerificationFalseBinding,
                 if (isNetworkAvailable()) {
                     showProgressDialog()
                     val versionName = resources.getString(R.string.version).replace("Version ","")
-                    val token = jsonObj.toString()
-                    mViewModel.uploadData(versionName,mMasterDetail!!,token)
+                    mViewModel.uploadData(versionName,mMasterDetail!!,jsonObj.toString())
                 } else {
                     showErrorSnack(baseContext.resources.getString(R.string.no_internet_connected))
                 }
@@ -386,7 +382,7 @@ class VerificationFalseActivity : BaseActivity<ActivityVerificationFalseBinding,
         if( mMasterDetail!!.candidateFlag != 1){
             mBinding.textViewProvidedAddress.setText(mMasterDetail!!.addressForDisplapOnBehalfCase)
         }else{
-            mBinding.textViewProvidedAddress.setText((mMasterDetail!!.checkFieldsList.get(0) as CheckFields).fieldValue)
+            mBinding.textViewProvidedAddress.setText(mMasterDetail!!.checkFieldsList.get(0).fieldValue)
         }
 
 
