@@ -281,8 +281,8 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding, DashboardActivi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (data != null && resultCode == Activity.RESULT_OK) {
-            val newAddress = data.getStringExtra("newAddress")
-            val reasonForChange = data.getStringExtra("reasonForChange")
+            val newAddress = data.getStringExtra(NewAddressActivity.NEW_ADDRESS)
+            val reasonForChange = data.getStringExtra(NewAddressActivity.REASON_FOR_CHANGE)
             if (requestCode == 1) {
                 isAddressCorrect = false
                 mBinding.textViewProvidedAddress.setText(newAddress)

@@ -114,7 +114,7 @@ class DeclineActivity : BaseActivity<ActivityDeclineBinding, DeclineActivityView
             showSuccessSnack(msg);
             val intent = ThankYouActivity.getStartIntent(baseContext)
 
-            intent.putExtra("message",jsonObject.getString("status"))
+            intent.putExtra(ThankYouActivity.MESSAGE,jsonObject.getString("status"))
             startActivity(intent)
         } else {
             val errormsg = jsonObject.getString("msg");

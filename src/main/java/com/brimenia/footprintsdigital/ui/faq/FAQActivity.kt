@@ -104,8 +104,8 @@ class FAQActivity : BaseActivity<ActivityFaqBinding, FAQActivityViewModel>(),
     override fun onItemClick(position: Int) {
 
         var intent: Intent = FaqDetailActivity.getStartIntent(baseContext)
-        intent.putExtra("title", faqList.get(position).title)
-        intent.putExtra("message", faqList.get(position).message)
+        intent.putExtra(FaqDetailActivity.TITLE, faqList.get(position).title)
+        intent.putExtra(FaqDetailActivity.MESSAGE, faqList.get(position).message)
         startActivity(intent)
     }
 }

@@ -47,8 +47,8 @@ class FaqDetailActivity : BaseActivity<ActivityFaqDetailBinding, FaqDetailActivi
         super.onCreate(savedInstanceState)
         this.context = baseContext
         mBinding = viewDataBinding!!
-        title = intent.getStringExtra("title")
-        message = intent.getStringExtra("message")
+        title = intent.getStringExtra(TITLE)
+        message = intent.getStringExtra(MESSAGE)
         initView()
     }
 

@@ -90,7 +90,7 @@ class VerificationFalseActivity : BaseActivity<ActivityVerificationFalseBinding,
             var message = jObj.getString("status")
             showSuccessSnack(message)
             val intent = Intent(applicationContext, CongratulationActivity::class.java)
-            intent.putExtra("", jObj.getString("msg"))
+            intent.putExtra(CongratulationActivity.MESSAGE, jObj.getString("msg"))
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
         }else{
