@@ -6,7 +6,7 @@ import org.koin.android.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
-class DeclineActivitySpecialInlinedViewModelClosure(
+class DeclineActivityViewModelClosure(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> DefinitionParameters)?

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /** Resolves [VerificationFalseActivityViewModel] from Koin for the given owner. */
-class VerificationFalseActivitySpecialInlinedViewModelClosure(
+class VerificationFalseActivityViewModelClosure(
         private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
         private val parameters: ParametersDefinition?

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves the [LoginActivityViewModel] for [owner] through Koin.
  */
-class LoginActivitySpecialInlinedViewModelClosure(
+class LoginActivityViewModelClosure(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * New Address Activity view model provider
  * */
-class NewAddressActivitySpecialInlinedViewModelClosure(private  val owner : ViewModelStoreOwner,
+class NewAddressActivityViewModelClosure(private  val owner : ViewModelStoreOwner,
                                                        private val qualifier: Qualifier?,
                                                        private val parameters: ParametersDefinition?) : Function0<ViewModel> {
 
