@@ -43,7 +43,7 @@ class FinalPhotoListActivity : BaseActivity<ActivityFinalPhotoListBinding, Final
 
     private val mViewModel: FinalPhotoListActivityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        FinalPhotoListActivitySpecialInlinedViewModelClosure(this, null, null)
+        FinalPhotoListActivityViewModelClosure(this, null, null)
     )
 
     private lateinit var context: Context

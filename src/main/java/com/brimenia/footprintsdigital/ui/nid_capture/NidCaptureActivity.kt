@@ -28,7 +28,7 @@ class NidCaptureActivity : BaseActivity<ActivityNidCaptureBinding, NidCaptureAct
     private lateinit var mBinding: ActivityNidCaptureBinding
     private val mViewModel: NidCaptureActivityViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        NidCaptureActivitySpecialInlinedViewModelClosure(this, null, null)
+        NidCaptureActivityViewModelClosure(this, null, null)
     )
 
     private lateinit var context: Context

@@ -5,7 +5,7 @@ import org.koin.android.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
-class MapActivitySpecialInlinedViewModelClosure(
+class MapActivityViewModelClosure(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> DefinitionParameters)?

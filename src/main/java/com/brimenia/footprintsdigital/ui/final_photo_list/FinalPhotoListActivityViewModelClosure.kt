@@ -6,7 +6,7 @@ import org.koin.android.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class FinalPhotoListActivitySpecialInlinedViewModelClosure(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) :
+class FinalPhotoListActivityViewModelClosure(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) :
     Function0<FinalPhotoListActivityViewModel> {
     override fun invoke(): FinalPhotoListActivityViewModel {
         return owner.getViewModel(FinalPhotoListActivityViewModel::class, qualifier, parameters)

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  * @param qualifier  Koin qualifier
  * @param parameters a lambda returning a params bundle used to create a VM with constructor arguments
  */
-class NidCaptureActivitySpecialInlinedViewModelClosure(
+class NidCaptureActivityViewModelClosure(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
