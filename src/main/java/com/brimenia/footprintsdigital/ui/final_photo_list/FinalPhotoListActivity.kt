@@ -94,7 +94,7 @@ class FinalPhotoListActivity : BaseActivity<ActivityFinalPhotoListBinding, Final
             var msg = jsonObject.getString("status")
             showSuccessSnack(msg)
             startActivity(Intent(applicationContext, CongratulationActivity::class.java).apply {
-                this.putExtra("", jsonObject.getString("msg"))
+                this.putExtra(CongratulationActivity.MESSAGE, jsonObject.getString("msg"))
                 this.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             })
 

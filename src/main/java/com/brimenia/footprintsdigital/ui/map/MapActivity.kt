@@ -181,7 +181,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, MapActivityViewModel>(), Vi
             showSuccessSnack(status)
 
             val intent = Intent(applicationContext, CongratulationActivity::class.java)
-            intent.putExtra("", jsonObject.getString("msg"))
+            intent.putExtra(CongratulationActivity.MESSAGE, jsonObject.getString("msg"))
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK);
             this.startActivity(intent)
 
